@@ -1,0 +1,11 @@
+/*
+ * Holds one motif entry being edited, keyed by a nanoTime stamp.
+ */
+package com.example.ui.screens
+
+private data class MotifDraft(
+    val localKey: Long = System.nanoTime(),
+    val namaMotif: String,
+    val fotoMotif: String,
+    val keteranganMotif: String = "",
+)

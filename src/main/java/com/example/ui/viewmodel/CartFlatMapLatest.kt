@@ -1,0 +1,16 @@
+/*
+ * Sends every cart value for the session's active owner key on to the collector.
+ */
+package com.example.ui.viewmodel
+
+import com.example.data.local.SessionState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+suspend fun FlowCollector<Any?>.cartFlatMapLatest(
+    it: Any?,
+    model: JuraganViewModel
+) {
+    // An input that is not a SessionState makes the cast throw.
+    emitAll(model.repository.observeCart((it as SessionState).activeOwnerKey))
+}

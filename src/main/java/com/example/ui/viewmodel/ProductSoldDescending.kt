@@ -1,0 +1,14 @@
+/*
+ * Orders products by produkTerjual from most to least sold, comparing b against a.
+ */
+package com.example.ui.viewmodel
+
+import com.example.data.local.ProdukEntity
+
+class ProductSoldDescending : Comparator<ProdukEntity> {
+    override fun compare(a: ProdukEntity, b: ProdukEntity): Int {
+        val a = a.produkTerjual
+        val b = b.produkTerjual
+        return compareValues(b, a)
+    }
+}
