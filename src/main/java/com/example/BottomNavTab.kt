@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * Konfigurasi tab pada BottomNavigationBar.
  */
-private data class BottomNavTab(
+data class BottomNavTab(
     val route: String,
     val label: String,
     val selectedIcon: ImageVector,

@@ -15,10 +15,10 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
 /**
@@ -145,109 +145,109 @@ public class JuraganDatabase_Impl : JuraganDatabase() {
         // SQLite keep a running maximum, so ids of deleted admins are never handed out again. The
         // status, flag and aktif values are all stored as NOT NULL TEXT, so every insert must
         // supply a string for each of them.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `admin` (`adminId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `adminNama` TEXT NOT NULL, `adminEmail` TEXT NOT NULL, `adminTlp` TEXT NOT NULL, `adminAlamat` TEXT NOT NULL, `adminUsername` TEXT NOT NULL, `adminPassword` TEXT NOT NULL, `adminPassasli` TEXT NOT NULL, `status` TEXT NOT NULL, `onlineChat` TEXT NOT NULL, `adminFoto` TEXT NOT NULL, `tampilKontak` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `admin` (`adminId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `adminNama` TEXT NOT NULL, `adminEmail` TEXT NOT NULL, `adminTlp` TEXT NOT NULL, `adminAlamat` TEXT NOT NULL, `adminUsername` TEXT NOT NULL, `adminPassword` TEXT NOT NULL, `adminPassasli` TEXT NOT NULL, `status` TEXT NOT NULL, `onlineChat` TEXT NOT NULL, `adminFoto` TEXT NOT NULL, `tampilKontak` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
         // This table has 17 columns. Besides the customerId key, only idCusNonuser,
         // isFromNonUserCheckout and createdAt are INTEGER, and everything else is TEXT. No column
         // carries UNIQUE, so the schema itself does not stop two rows from sharing a
         // customerEmail.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `customer` (`customerId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idCusNonuser` INTEGER NOT NULL, `isFromNonUserCheckout` INTEGER NOT NULL, `customerNama` TEXT NOT NULL, `customerEmail` TEXT NOT NULL, `customerHp` TEXT NOT NULL, `customerAlamat` TEXT NOT NULL, `customerProvinsi` TEXT NOT NULL, `customerKabkot` TEXT NOT NULL, `customerKec` TEXT NOT NULL, `customerDesakel` TEXT NOT NULL, `customerPassasli` TEXT NOT NULL, `customerPassword` TEXT NOT NULL, `memberBenefitLevel` TEXT NOT NULL, `avatar` TEXT NOT NULL, `aktif` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `customer` (`customerId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idCusNonuser` INTEGER NOT NULL, `isFromNonUserCheckout` INTEGER NOT NULL, `customerNama` TEXT NOT NULL, `customerEmail` TEXT NOT NULL, `customerHp` TEXT NOT NULL, `customerAlamat` TEXT NOT NULL, `customerProvinsi` TEXT NOT NULL, `customerKabkot` TEXT NOT NULL, `customerKec` TEXT NOT NULL, `customerDesakel` TEXT NOT NULL, `customerPassasli` TEXT NOT NULL, `customerPassword` TEXT NOT NULL, `memberBenefitLevel` TEXT NOT NULL, `avatar` TEXT NOT NULL, `aktif` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
         // This is the smallest table, with four columns: an autoincrement key, a name, a photo
         // value and the aktif text.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `kategori` (`kategoriId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `kategoriNama` TEXT NOT NULL, `kategoriFoto` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `kategori` (`kategoriId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `kategoriNama` TEXT NOT NULL, `kategoriFoto` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
         // This table has 25 columns, including six separate photo columns. produkKategori is a
         // plain INTEGER with no REFERENCES clause, so SQLite accepts a category id even when no
         // matching kategori row exists. Prices, discount, stock, weight and createdAt are INTEGER;
         // the rest are TEXT.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `produk` (`produkId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `kodeProduk` TEXT NOT NULL, `produkNama` TEXT NOT NULL, `produkNamasingkat` TEXT NOT NULL, `produkKategori` INTEGER NOT NULL, `tipeProduk` TEXT NOT NULL, `produkHarga` INTEGER NOT NULL, `hargaTertinggi` INTEGER NOT NULL, `discount` INTEGER NOT NULL, `produkTerjual` INTEGER NOT NULL, `produkKeterangan` TEXT NOT NULL, `produkDeskripsi` TEXT NOT NULL, `produkJumlah` INTEGER NOT NULL, `produkBerat` INTEGER NOT NULL, `produkFoto1` TEXT NOT NULL, `produkFoto2` TEXT NOT NULL, `produkFoto3` TEXT NOT NULL, `produkFoto4` TEXT NOT NULL, `produkFoto5` TEXT NOT NULL, `produkFoto6` TEXT NOT NULL, `ukuranDefault` TEXT NOT NULL, `promo` TEXT NOT NULL, `produkUnggulan` TEXT NOT NULL, `aktif` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `produk` (`produkId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `kodeProduk` TEXT NOT NULL, `produkNama` TEXT NOT NULL, `produkNamasingkat` TEXT NOT NULL, `produkKategori` INTEGER NOT NULL, `tipeProduk` TEXT NOT NULL, `produkHarga` INTEGER NOT NULL, `hargaTertinggi` INTEGER NOT NULL, `discount` INTEGER NOT NULL, `produkTerjual` INTEGER NOT NULL, `produkKeterangan` TEXT NOT NULL, `produkDeskripsi` TEXT NOT NULL, `produkJumlah` INTEGER NOT NULL, `produkBerat` INTEGER NOT NULL, `produkFoto1` TEXT NOT NULL, `produkFoto2` TEXT NOT NULL, `produkFoto3` TEXT NOT NULL, `produkFoto4` TEXT NOT NULL, `produkFoto5` TEXT NOT NULL, `produkFoto6` TEXT NOT NULL, `ukuranDefault` TEXT NOT NULL, `promo` TEXT NOT NULL, `produkUnggulan` TEXT NOT NULL, `aktif` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
         // Size rows point at a product through the kodeProduk text, not through produkId. No
         // constraint ties that text to a produk row, so keeping the codes consistent is left to
         // the code that writes these tables.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tbukuran` (`idUkuran` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `kodeProduk` TEXT NOT NULL, `ukuran` TEXT NOT NULL, `ukuranHarga` INTEGER NOT NULL, `hargaTertinggi` INTEGER NOT NULL, `ukuranJumlah` INTEGER NOT NULL, `berat` INTEGER NOT NULL, `diskon` INTEGER NOT NULL, `keterangan` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `tbukuran` (`idUkuran` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `kodeProduk` TEXT NOT NULL, `ukuran` TEXT NOT NULL, `ukuranHarga` INTEGER NOT NULL, `hargaTertinggi` INTEGER NOT NULL, `ukuranJumlah` INTEGER NOT NULL, `berat` INTEGER NOT NULL, `diskon` INTEGER NOT NULL, `keterangan` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
         // A motif row stores both produkId and kodeProduk. Nothing in the schema forces the two to
         // name the same product.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tbmotif` (`idMotif` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `produkId` INTEGER NOT NULL, `kodeProduk` TEXT NOT NULL, `namaMotif` TEXT NOT NULL, `fotoMotif` TEXT NOT NULL, `keteranganMotif` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `tbmotif` (`idMotif` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `produkId` INTEGER NOT NULL, `kodeProduk` TEXT NOT NULL, `namaMotif` TEXT NOT NULL, `fotoMotif` TEXT NOT NULL, `keteranganMotif` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
         // The key column is called idPerusahaan. The two prices, hargaOngkir and hargaAsuransi,
         // are INTEGER, while the delivery estimate berapaHarisampai and the rekomendasi flag are
         // TEXT.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tbpengiriman` (`idPerusahaan` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `namaPerusahaan` TEXT NOT NULL, `alias` TEXT NOT NULL, `uom` TEXT NOT NULL, `berapaHarisampai` TEXT NOT NULL, `gambar` TEXT NOT NULL, `hargaOngkir` INTEGER NOT NULL, `hargaAsuransi` INTEGER NOT NULL, `rekomendasi` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `tbpengiriman` (`idPerusahaan` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `namaPerusahaan` TEXT NOT NULL, `alias` TEXT NOT NULL, `uom` TEXT NOT NULL, `berapaHarisampai` TEXT NOT NULL, `gambar` TEXT NOT NULL, `hargaOngkir` INTEGER NOT NULL, `hargaAsuransi` INTEGER NOT NULL, `rekomendasi` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
         // This table has six columns. Apart from the autoincrement idBank, every column is NOT
         // NULL TEXT.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tbbank` (`idBank` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `namaBank` TEXT NOT NULL, `gambar` TEXT NOT NULL, `noRekening` TEXT NOT NULL, `pemilik` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `tbbank` (`idBank` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `namaBank` TEXT NOT NULL, `gambar` TEXT NOT NULL, `noRekening` TEXT NOT NULL, `pemilik` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
         // tglVoucherExp is stored as TEXT. Any SQL comparison on it therefore compares strings,
         // not dates, so its format decides how ordering and range checks behave. voucherHarga,
         // minBelanja and memberOnly are INTEGER.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tbvoucher` (`voucherId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `voucherNo` TEXT NOT NULL, `voucherNama` TEXT NOT NULL, `voucherHarga` INTEGER NOT NULL, `minBelanja` INTEGER NOT NULL, `memberOnly` INTEGER NOT NULL, `tglVoucherExp` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `tbvoucher` (`voucherId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `voucherNo` TEXT NOT NULL, `voucherNama` TEXT NOT NULL, `voucherHarga` INTEGER NOT NULL, `minBelanja` INTEGER NOT NULL, `memberOnly` INTEGER NOT NULL, `tglVoucherExp` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
         // A cart row keeps its own copies of the product name, photo, size and motif names, unit
         // price, struck-through price and weight, next to the ids. Reading the cart needs no join,
         // but these copies change only when the row itself is written. ownerKey is TEXT and
         // carries no index.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `keranjang` (`cartId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ownerKey` TEXT NOT NULL, `produkId` INTEGER NOT NULL, `kodeProduk` TEXT NOT NULL, `produkNama` TEXT NOT NULL, `produkFoto` TEXT NOT NULL, `ukuranId` INTEGER NOT NULL, `ukuranNama` TEXT NOT NULL, `motifId` INTEGER NOT NULL, `motifNama` TEXT NOT NULL, `hargaSatuan` INTEGER NOT NULL, `hargaCoret` INTEGER NOT NULL, `beratGram` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `selected` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `keranjang` (`cartId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ownerKey` TEXT NOT NULL, `produkId` INTEGER NOT NULL, `kodeProduk` TEXT NOT NULL, `produkNama` TEXT NOT NULL, `produkFoto` TEXT NOT NULL, `ukuranId` INTEGER NOT NULL, `ukuranNama` TEXT NOT NULL, `motifId` INTEGER NOT NULL, `motifNama` TEXT NOT NULL, `hargaSatuan` INTEGER NOT NULL, `hargaCoret` INTEGER NOT NULL, `beratGram` INTEGER NOT NULL, `qty` INTEGER NOT NULL, `selected` INTEGER NOT NULL)")
         // The wishlist table is named produklist. It has no UNIQUE constraint over ownerKey and
         // produkId, so the same product can be stored twice for one owner unless the DAO prevents
         // it.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `produklist` (`idWishlist` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ownerKey` TEXT NOT NULL, `produkId` INTEGER NOT NULL, `kodeProduk` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `produklist` (`idWishlist` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ownerKey` TEXT NOT NULL, `produkId` INTEGER NOT NULL, `kodeProduk` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
         // This is the widest table, with 43 columns. An order stores the customer, address,
         // dropship, courier, bank, payment proof, voucher and total fields as plain values, so
         // later edits to the bank, courier or customer tables do not alter existing orders.
         // noInvoice has no UNIQUE constraint. Timestamps are kept as INTEGER millisecond columns.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `orders` (`idOrder` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `noInvoice` TEXT NOT NULL, `customerId` INTEGER NOT NULL, `idCusNonuser` INTEGER NOT NULL, `isNonUserOrigin` INTEGER NOT NULL, `customerEmail` TEXT NOT NULL, `customerNama` TEXT NOT NULL, `customerHp` TEXT NOT NULL, `alamatLengkap` TEXT NOT NULL, `provinsi` TEXT NOT NULL, `kabupaten` TEXT NOT NULL, `kecamatan` TEXT NOT NULL, `isDropship` INTEGER NOT NULL, `dropshipNama` TEXT NOT NULL, `dropshipHp` TEXT NOT NULL, `kurirId` INTEGER NOT NULL, `kurirNama` TEXT NOT NULL, `kurirGambar` TEXT NOT NULL, `kurirEstimasi` TEXT NOT NULL, `totalBeratGram` INTEGER NOT NULL, `ongkir` INTEGER NOT NULL, `pakaiAsuransi` INTEGER NOT NULL, `asuransi` INTEGER NOT NULL, `bankId` INTEGER NOT NULL, `bankNama` TEXT NOT NULL, `bankRekening` TEXT NOT NULL, `bankPemilik` TEXT NOT NULL, `bankGambar` TEXT NOT NULL, `fotoBuktiBayar` TEXT NOT NULL, `itemsSummary` TEXT NOT NULL, `itemCount` INTEGER NOT NULL, `subtotal` INTEGER NOT NULL, `voucherKode` TEXT NOT NULL, `diskonVoucher` INTEGER NOT NULL, `totalBayar` INTEGER NOT NULL, `konfirmasiBayar` TEXT NOT NULL, `statusBayar` TEXT NOT NULL, `noResi` TEXT NOT NULL, `trackingLocation` TEXT NOT NULL, `pesanPembeli` TEXT NOT NULL, `createdAtMillis` INTEGER NOT NULL, `deadlineMillis` INTEGER NOT NULL, `aktif` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `orders` (`idOrder` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `noInvoice` TEXT NOT NULL, `customerId` INTEGER NOT NULL, `idCusNonuser` INTEGER NOT NULL, `isNonUserOrigin` INTEGER NOT NULL, `customerEmail` TEXT NOT NULL, `customerNama` TEXT NOT NULL, `customerHp` TEXT NOT NULL, `alamatLengkap` TEXT NOT NULL, `provinsi` TEXT NOT NULL, `kabupaten` TEXT NOT NULL, `kecamatan` TEXT NOT NULL, `isDropship` INTEGER NOT NULL, `dropshipNama` TEXT NOT NULL, `dropshipHp` TEXT NOT NULL, `kurirId` INTEGER NOT NULL, `kurirNama` TEXT NOT NULL, `kurirGambar` TEXT NOT NULL, `kurirEstimasi` TEXT NOT NULL, `totalBeratGram` INTEGER NOT NULL, `ongkir` INTEGER NOT NULL, `pakaiAsuransi` INTEGER NOT NULL, `asuransi` INTEGER NOT NULL, `bankId` INTEGER NOT NULL, `bankNama` TEXT NOT NULL, `bankRekening` TEXT NOT NULL, `bankPemilik` TEXT NOT NULL, `bankGambar` TEXT NOT NULL, `fotoBuktiBayar` TEXT NOT NULL, `itemsSummary` TEXT NOT NULL, `itemCount` INTEGER NOT NULL, `subtotal` INTEGER NOT NULL, `voucherKode` TEXT NOT NULL, `diskonVoucher` INTEGER NOT NULL, `totalBayar` INTEGER NOT NULL, `konfirmasiBayar` TEXT NOT NULL, `statusBayar` TEXT NOT NULL, `noResi` TEXT NOT NULL, `trackingLocation` TEXT NOT NULL, `pesanPembeli` TEXT NOT NULL, `createdAtMillis` INTEGER NOT NULL, `deadlineMillis` INTEGER NOT NULL, `aktif` TEXT NOT NULL)")
         // Blog rows keep their date in tanggalBlog as TEXT and the posting admin in
         // adminPostingBlog as TEXT, not as an id linked to the admin table.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tb_blog` (`idBlog` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `namaProduk` TEXT NOT NULL, `judulBlog` TEXT NOT NULL, `judulH1Blog` TEXT NOT NULL, `metaDeskripsi` TEXT NOT NULL, `isiSingkat` TEXT NOT NULL, `isiBlog` TEXT NOT NULL, `gambarBlog` TEXT NOT NULL, `urlBlog` TEXT NOT NULL, `jangkauan` TEXT NOT NULL, `tanggalBlog` TEXT NOT NULL, `adminPostingBlog` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `tb_blog` (`idBlog` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `namaProduk` TEXT NOT NULL, `judulBlog` TEXT NOT NULL, `judulH1Blog` TEXT NOT NULL, `metaDeskripsi` TEXT NOT NULL, `isiSingkat` TEXT NOT NULL, `isiBlog` TEXT NOT NULL, `gambarBlog` TEXT NOT NULL, `urlBlog` TEXT NOT NULL, `jangkauan` TEXT NOT NULL, `tanggalBlog` TEXT NOT NULL, `adminPostingBlog` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
         // Messages are grouped only by the conversationKey text. No index is declared on it, and
         // isReadByAdmin and createdAtMillis are INTEGER.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `messages` (`messageId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationKey` TEXT NOT NULL, `senderRole` TEXT NOT NULL, `senderName` TEXT NOT NULL, `senderEmail` TEXT NOT NULL, `receiverEmail` TEXT NOT NULL, `message` TEXT NOT NULL, `image` TEXT NOT NULL, `relatedInvoice` TEXT NOT NULL, `relatedStatus` TEXT NOT NULL, `isReadByAdmin` INTEGER NOT NULL, `createdAtMillis` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`messageId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationKey` TEXT NOT NULL, `senderRole` TEXT NOT NULL, `senderName` TEXT NOT NULL, `senderEmail` TEXT NOT NULL, `receiverEmail` TEXT NOT NULL, `message` TEXT NOT NULL, `image` TEXT NOT NULL, `relatedInvoice` TEXT NOT NULL, `relatedStatus` TEXT NOT NULL, `isReadByAdmin` INTEGER NOT NULL, `createdAtMillis` INTEGER NOT NULL)")
         // Slides carry an explicit sortOrder next to their autoincrement slideId, so display order
         // can be set apart from insertion order.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tbhal_slides` (`slideId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sortOrder` INTEGER NOT NULL, `imageFile` TEXT NOT NULL, `badge` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `filterQuery` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `tbhal_slides` (`slideId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sortOrder` INTEGER NOT NULL, `imageFile` TEXT NOT NULL, `badge` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `filterQuery` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
         // Unlike most tables, the key here is declared as PRIMARY KEY(`idHal`) without
         // AUTOINCREMENT. The row's id is whatever value is stored in idHal, and deleted ids are
         // not protected from reuse. autoScrollMs is the only INTEGER besides the key.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tbhal` (`idHal` INTEGER NOT NULL, `namaHal` TEXT NOT NULL, `judulHal` TEXT NOT NULL, `h1Hal` TEXT NOT NULL, `headpromoHal` TEXT NOT NULL, `autoScrollMs` INTEGER NOT NULL, `aktif` TEXT NOT NULL, PRIMARY KEY(`idHal`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `tbhal` (`idHal` INTEGER NOT NULL, `namaHal` TEXT NOT NULL, `judulHal` TEXT NOT NULL, `h1Hal` TEXT NOT NULL, `headpromoHal` TEXT NOT NULL, `autoScrollMs` INTEGER NOT NULL, `aktif` TEXT NOT NULL, PRIMARY KEY(`idHal`))")
         // waktuLogoutMillis is the only column in the whole schema without NOT NULL, so a login
         // row can exist before any logout time is known. The validation map mirrors this with
         // notNull false for that one column.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `admin_waktulogin` (`idWaktu` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `adminId` INTEGER NOT NULL, `adminEmail` TEXT NOT NULL, `adminNama` TEXT NOT NULL, `waktuLoginMillis` INTEGER NOT NULL, `waktuLogoutMillis` INTEGER, `updateTerakhir` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `admin_waktulogin` (`idWaktu` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `adminId` INTEGER NOT NULL, `adminEmail` TEXT NOT NULL, `adminNama` TEXT NOT NULL, `waktuLoginMillis` INTEGER NOT NULL, `waktuLogoutMillis` INTEGER, `updateTerakhir` TEXT NOT NULL)")
         // This table has 13 columns. It stores a copy of the customer's id, email and name beside
         // the recipient and address fields, and tgl, the date, is TEXT.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `alamat_pengiriman` (`idAlamatKirim` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customerId` INTEGER NOT NULL, `customerEmail` TEXT NOT NULL, `customerNama` TEXT NOT NULL, `namaPenerima` TEXT NOT NULL, `tlpPenerima` TEXT NOT NULL, `customerDesakel` TEXT NOT NULL, `customerKec` TEXT NOT NULL, `customerKabkot` TEXT NOT NULL, `customerProvinsi` TEXT NOT NULL, `customerAlamat` TEXT NOT NULL, `tgl` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `alamat_pengiriman` (`idAlamatKirim` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customerId` INTEGER NOT NULL, `customerEmail` TEXT NOT NULL, `customerNama` TEXT NOT NULL, `namaPenerima` TEXT NOT NULL, `tlpPenerima` TEXT NOT NULL, `customerDesakel` TEXT NOT NULL, `customerKec` TEXT NOT NULL, `customerKabkot` TEXT NOT NULL, `customerProvinsi` TEXT NOT NULL, `customerAlamat` TEXT NOT NULL, `tgl` TEXT NOT NULL, `aktif` TEXT NOT NULL)")
         // This table has 20 columns. Like tbhal, its key idData is a plain INTEGER primary key
         // without AUTOINCREMENT. latitude and longitude are stored as TEXT, so any numeric use
         // needs parsing.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tbdata` (`idData` INTEGER NOT NULL, `judul` TEXT NOT NULL, `namaUsaha` TEXT NOT NULL, `namaPemilik` TEXT NOT NULL, `alamatUsaha` TEXT NOT NULL, `negaraUsaha` TEXT NOT NULL, `kotaUsaha` TEXT NOT NULL, `provinsi` TEXT NOT NULL, `kodeposUsaha` TEXT NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, `emailUsaha` TEXT NOT NULL, `tlpUsaha` TEXT NOT NULL, `website` TEXT NOT NULL, `jenisUsaha` TEXT NOT NULL, `logoAtasUsaha` TEXT NOT NULL, `logokotakUsaha` TEXT NOT NULL, `fotoUsaha` TEXT NOT NULL, `fotoUsaha2` TEXT NOT NULL, `metaDeskripsi` TEXT NOT NULL, PRIMARY KEY(`idData`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `tbdata` (`idData` INTEGER NOT NULL, `judul` TEXT NOT NULL, `namaUsaha` TEXT NOT NULL, `namaPemilik` TEXT NOT NULL, `alamatUsaha` TEXT NOT NULL, `negaraUsaha` TEXT NOT NULL, `kotaUsaha` TEXT NOT NULL, `provinsi` TEXT NOT NULL, `kodeposUsaha` TEXT NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, `emailUsaha` TEXT NOT NULL, `tlpUsaha` TEXT NOT NULL, `website` TEXT NOT NULL, `jenisUsaha` TEXT NOT NULL, `logoAtasUsaha` TEXT NOT NULL, `logokotakUsaha` TEXT NOT NULL, `fotoUsaha` TEXT NOT NULL, `fotoUsaha2` TEXT NOT NULL, `metaDeskripsi` TEXT NOT NULL, PRIMARY KEY(`idData`))")
         // Room's bookkeeping table is created in the same step as the app's tables. It is not part
         // of any table list in this class, so dropAllTables and clearAllTables leave it alone.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE on a fixed id keeps exactly one row, so running createAllTables again
         // overwrites the stored hash instead of adding a second row. The value is the same
         // identity hash passed to the delegate, and Room compares it on later opens to confirm the
         // file belongs to this schema.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e3146da6e762c19fe43ccacb22926ab2')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e3146da6e762c19fe43ccacb22926ab2')")
       }
 
       // Removes the same nineteen tables that createAllTables creates, and each statement uses IF
       // EXISTS, so a partly created file does not make it fail. Room calls this when it rebuilds
       // the database from scratch instead of migrating it. Every row in these tables is lost.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `admin`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `customer`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `kategori`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `produk`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tbukuran`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tbmotif`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tbpengiriman`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tbbank`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tbvoucher`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `keranjang`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `produklist`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `orders`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tb_blog`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `messages`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tbhal_slides`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tbhal`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `admin_waktulogin`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `alamat_pengiriman`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tbdata`")
+        connection.execSQL("DROP TABLE IF EXISTS `admin`")
+        connection.execSQL("DROP TABLE IF EXISTS `customer`")
+        connection.execSQL("DROP TABLE IF EXISTS `kategori`")
+        connection.execSQL("DROP TABLE IF EXISTS `produk`")
+        connection.execSQL("DROP TABLE IF EXISTS `tbukuran`")
+        connection.execSQL("DROP TABLE IF EXISTS `tbmotif`")
+        connection.execSQL("DROP TABLE IF EXISTS `tbpengiriman`")
+        connection.execSQL("DROP TABLE IF EXISTS `tbbank`")
+        connection.execSQL("DROP TABLE IF EXISTS `tbvoucher`")
+        connection.execSQL("DROP TABLE IF EXISTS `keranjang`")
+        connection.execSQL("DROP TABLE IF EXISTS `produklist`")
+        connection.execSQL("DROP TABLE IF EXISTS `orders`")
+        connection.execSQL("DROP TABLE IF EXISTS `tb_blog`")
+        connection.execSQL("DROP TABLE IF EXISTS `messages`")
+        connection.execSQL("DROP TABLE IF EXISTS `tbhal_slides`")
+        connection.execSQL("DROP TABLE IF EXISTS `tbhal`")
+        connection.execSQL("DROP TABLE IF EXISTS `admin_waktulogin`")
+        connection.execSQL("DROP TABLE IF EXISTS `alamat_pengiriman`")
+        connection.execSQL("DROP TABLE IF EXISTS `tbdata`")
       }
 
       // No extra work runs after the tables are created, so every table, including tbhal and
@@ -265,7 +265,7 @@ public class JuraganDatabase_Impl : JuraganDatabase() {
       // Before any migration runs, Room's FTS synchronisation triggers are dropped. This schema
       // declares no FTS tables, and the shadow-table map in createInvalidationTracker is empty.
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Nothing extra runs after migrations. Checking the migrated tables is left to

@@ -510,3 +510,79 @@ object SeedContentAndConfig {
         )
     )
 }
+
+// The seed rows above use descriptive names; these map them onto the stored entity columns;
+// id comes last so no signature clashes with the entity constructor.
+private fun HomePageConfigEntity(
+    browserTitle: String, frontTitle: String, headline: String, runningText: String,
+    slideIntervalMs: Long, isActive: String, id: Int,
+) = HomePageConfigEntity(
+    idHal = id, namaHal = browserTitle, judulHal = frontTitle, h1Hal = headline,
+    headpromoHal = runningText, autoScrollMs = slideIntervalMs, aktif = isActive,
+)
+
+private fun HomeSlideEntity(
+    urutan: Int, fileName: String, badge: String, title: String, subtitle: String,
+    kategoriRedirect: String, aktif: String, id: Int,
+) = HomeSlideEntity(
+    slideId = id, sortOrder = urutan, imageFile = fileName, badge = badge, title = title,
+    subtitle = subtitle, filterQuery = kategoriRedirect, aktif = aktif,
+)
+
+private fun BusinessProfileEntity(
+    metaTitle: String, namaUsaha: String, namaOwner: String, alamatJalan: String, negara: String,
+    kota: String, provinsi: String, kodePos: String, latitude: String, longitude: String, email: String,
+    noHp: String, siteName: String, motto: String, urlLogo: String, urlLogoPersegi: String,
+    urlFotoUsaha: String, urlBanner: String, metaDescription: String, id: Int,
+) = BusinessProfileEntity(
+    idData = id, judul = metaTitle, namaUsaha = namaUsaha, namaPemilik = namaOwner, alamatUsaha = alamatJalan,
+    negaraUsaha = negara, kotaUsaha = kota, provinsi = provinsi, kodeposUsaha = kodePos, latitude = latitude,
+    longitude = longitude, emailUsaha = email, tlpUsaha = noHp, website = siteName, jenisUsaha = motto,
+    logoAtasUsaha = urlLogo, logokotakUsaha = urlLogoPersegi, fotoUsaha = urlFotoUsaha, fotoUsaha2 = urlBanner,
+    metaDeskripsi = metaDescription,
+)
+
+// tingkatAkses is the role (status column), status the chat presence, confirmPassword the plain
+// password kept in adminPassasli; superUser decides whether the contact is shown.
+private fun AdminEntity(
+    namaLengkap: String, email: String, kontak: String, alamatRumah: String, username: String,
+    password: String, confirmPassword: String, tingkatAkses: String, status: String, pathGambar: String,
+    superUser: String, aktif: String, id: Int,
+) = AdminEntity(
+    adminId = id, adminNama = namaLengkap, adminEmail = email, adminTlp = kontak, adminAlamat = alamatRumah,
+    adminUsername = username, adminPassword = password, adminPassasli = confirmPassword, status = tingkatAkses,
+    onlineChat = status, adminFoto = pathGambar, tampilKontak = superUser, aktif = aktif,
+)
+
+// beratDefault has no column; the per-kg price is hargaOngkir.
+private fun PengirimanEntity(
+    kategoriKurir: String, kodeKurir: String, satuanBerat: String, keterangan: String,
+    pathGambar: String, harga: Int, beratDefault: Int, isFavorite: String, status: String, id: Int,
+) = PengirimanEntity(
+    idPerusahaan = id, namaPerusahaan = kategoriKurir, alias = kodeKurir, uom = satuanBerat,
+    berapaHarisampai = keterangan, gambar = pathGambar, hargaOngkir = harga, rekomendasi = isFavorite, aktif = status,
+)
+
+private fun BankEntity(
+    namaBank: String, pathGambar: String, nomorRekening: String, atasNama: String, status: String, id: Int,
+) = BankEntity(idBank = id, namaBank = namaBank, gambar = pathGambar, noRekening = nomorRekening, pemilik = atasNama, aktif = status)
+
+// voucherHarga is a nominal discount, so persenDiskon is kept as the member-only flag.
+private fun VoucherEntity(
+    voucherCode: String, keterangan: String, rupiahDibayar: Int, minimalBelanja: Int,
+    persenDiskon: Boolean, batasPenggunaan: String, status: String, id: Int,
+) = VoucherEntity(
+    voucherId = id, voucherNo = voucherCode, voucherNama = keterangan, voucherHarga = rupiahDibayar,
+    minBelanja = minimalBelanja, memberOnly = persenDiskon, tglVoucherExp = batasPenggunaan, aktif = status,
+)
+
+// content is the short summary and metaDescription the long article body (see blogs above).
+private fun BlogEntity(
+    judulBlog: String, metaTitle: String, seoKeyword: String, description: String, content: String,
+    metaDescription: String, pathGambar: String, slug: String, kategori: String, date: String,
+    penulis: String, status: String, id: Int,
+) = BlogEntity(
+    idBlog = id, namaProduk = metaTitle, judulBlog = judulBlog, judulH1Blog = seoKeyword,
+    metaDeskripsi = description, isiSingkat = content, isiBlog = metaDescription, gambarBlog = pathGambar,
+    urlBlog = slug, jangkauan = kategori, tanggalBlog = date, adminPostingBlog = penulis, aktif = status,
+)

@@ -627,3 +627,22 @@ object SeedProductsAndVariants {
         MotifEntity(16, 35, "PRD-20260831-008", "Putri", "motif_3260_1788197428.jpg"),
     )
 }
+
+/**
+ * Maps the seed's shop-style names onto [ProdukEntity]: hargaBeli/hargaJual match the default size
+ * row's ukuranHarga/hargaTertinggi, labaJual is the discount percent, minOrder the weight and stock
+ * the default size.
+ */
+private fun ProdukEntity(
+    id: Int, kodeProduk: String, namaProduk: String, namaProdukSeo: String, idKategori: Int, kategori: String,
+    hargaBeli: Int, hargaJual: Int, labaJual: Int, stok: Int, deskripsi: String, description: String,
+    minStok: Int, minOrder: Int, labelK1: String, labelK2: String, labelK3: String, labelK4: String,
+    labelK5: String, gambarDepan: String, stock: String, labelTerlaris: String = "", rekomendasi: String = "Y",
+) = ProdukEntity(
+    produkId = id, kodeProduk = kodeProduk, produkNama = namaProduk, produkNamasingkat = namaProdukSeo,
+    produkKategori = idKategori, tipeProduk = kategori, produkHarga = hargaBeli, hargaTertinggi = hargaJual,
+    discount = labaJual, produkTerjual = stok, produkKeterangan = description, produkDeskripsi = deskripsi,
+    produkJumlah = minStok, produkBerat = minOrder, produkFoto1 = labelK1, produkFoto2 = labelK2,
+    produkFoto3 = labelK3, produkFoto4 = labelK4, produkFoto5 = labelK5, produkFoto6 = gambarDepan,
+    ukuranDefault = stock, promo = labelTerlaris, produkUnggulan = rekomendasi,
+)

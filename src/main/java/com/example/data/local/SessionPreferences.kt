@@ -10,8 +10,12 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+
+// Context extension that stores session values in a Preferences DataStore.
+private val Context.sessionDataStore by preferencesDataStore(name = "juragan_session_prefs")
 
 /**
  * Persistência simples da sessão usando DataStore.

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface WishlistDao {
-    @Query("SELECT * FROM tbwishlist WHERE ownerKey = :ownerKey ORDER BY createdAt DESC")
+    @Query("SELECT * FROM produklist WHERE ownerKey = :ownerKey ORDER BY createdAt DESC")
     fun observeByOwner(ownerKey: String): Flow<List<WishlistEntity>>
 
     /**
      * Returns null when that owner has no row for that product.
      */
-    @Query("SELECT * FROM tbwishlist WHERE ownerKey = :ownerKey AND produkId = :produkId LIMIT 1")
+    @Query("SELECT * FROM produklist WHERE ownerKey = :ownerKey AND produkId = :produkId LIMIT 1")
     suspend fun findItem(ownerKey: String, produkId: Int): WishlistEntity?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -30,6 +30,6 @@ interface WishlistDao {
     /**
      * Reassigns every row whose ownerKey is exactly 'guest' to newOwner in a single statement.
      */
-    @Query("UPDATE tbwishlist SET ownerKey = :newOwner WHERE ownerKey = 'guest'")
+    @Query("UPDATE produklist SET ownerKey = :newOwner WHERE ownerKey = 'guest'")
     suspend fun migrateGuestWishlist(newOwner: String)
 }

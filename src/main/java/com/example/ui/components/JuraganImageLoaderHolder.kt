@@ -30,3 +30,9 @@ private object JuraganImageLoaderHolder {
         }
     }
 }
+
+// Crossfades loaded images and keeps Coil's default memory and disk caches.
+private fun buildJuraganImageLoader(context: Context): ImageLoader =
+    ImageLoader.Builder(context)
+        .crossfade(true)
+        .build()

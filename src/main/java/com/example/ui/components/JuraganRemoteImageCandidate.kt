@@ -29,7 +29,10 @@ fun JuraganRemoteImage(
     url: String?,
     modifier: Modifier = Modifier,
     clipHeader: Boolean = false,
-    shape: Shape? = null
+    shape: Shape? = null,
+    contentDescription: String? = null,
+    fallbackUrls: List<String> = emptyList(),
+    contentScale: ContentScale = ContentScale.Crop
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -38,7 +41,7 @@ fun JuraganRemoteImage(
     val fixedSizePx = with(androidx.compose.ui.platform.LocalDensity.current) { 200.dp.roundToPx() }
 
     // A null url gives an empty list, so currentUrl and the request data are both null.
-    val candidates = remember(url) { listOfNotNull(url) }
+    val candidates = remember(url, fallbackUrls) { (listOfNotNull(url) + fallbackUrls).distinct() }
     var candidateIndex by remember(url) { mutableIntStateOf(0) }
     val currentUrl = candidates.getOrNull(candidateIndex)
 
@@ -62,8 +65,8 @@ fun JuraganRemoteImage(
 
     AsyncImage(
         model = imageRequest,
-        contentDescription = parsedUrl?.lastPathSegment ?: "Foto Produk",
-        contentScale = ContentScale.Crop,
+        contentDescription = contentDescription ?: parsedUrl?.lastPathSegment ?: "Foto Produk",
+        contentScale = contentScale,
         modifier = modifier
             .fillMaxSize()
             .clip(shape ?: defaultShape),

@@ -39,10 +39,10 @@ import com.example.data.local.ProdukEntity
 import com.example.data.local.UkuranEntity
 import com.example.data.remote.JuraganAssetUrls
 import com.example.ui.components.JuraganRemoteImage
-import com.example.ui.theme.crimsonAccent
-import com.example.ui.theme.goldSoft
-import com.example.ui.theme.inkMuted
-import com.example.ui.theme.navyContainer
+import com.example.ui.theme.CrimsonAccent
+import com.example.ui.theme.GoldSoft
+import com.example.ui.theme.InkMuted
+import com.example.ui.theme.NavyContainer
 import com.example.ui.viewmodel.JuraganViewModel
 import com.example.util.FormatUtils
 
@@ -53,7 +53,7 @@ private class AdminProductItemContent(
     private val productSizes: List<UkuranEntity>,
     private val productMotifs: List<MotifEntity>,
     private val editingProduct: MutableState<ProdukEntity?>,
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The card's ColumnScope arrives as cardScope, but the layout below relies only on the scopes
      * of its own Row and Column.
@@ -72,12 +72,12 @@ private class AdminProductItemContent(
             // The main URL and the fallback list both come from produkFoto1, so a product's other
             // photo fields never appear here.
             JuraganRemoteImage(
-                imageUrl = JuraganAssetUrls.productUrl(product.produkFoto1),
+                url = JuraganAssetUrls.productUrl(product.produkFoto1),
                 contentDescription = product.produkNama,
                 modifier = Modifier
                     .size(64.dp)
                     .clip(RoundedCornerShape(12.dp)),
-                fallbackImageUrls = JuraganAssetUrls.productFallbackUrls(product.produkFoto1)
+                fallbackUrls = JuraganAssetUrls.productFallbackUrls(product.produkFoto1)
             )
             // weight(1f) gives this column whatever width is left after the 64dp image and the two
             // buttons, so long text shrinks instead of pushing the buttons out.
@@ -100,7 +100,7 @@ private class AdminProductItemContent(
                 Text(
                     text = "${FormatUtils.formatRupiah(product.effectivePrice)} • Diskon ${product.discount}% • Stok ${product.produkJumlah}",
                     style = MaterialTheme.typography.labelSmall,
-                    color = crimsonAccent,
+                    color = CrimsonAccent,
                     fontWeight = FontWeight.SemiBold
                 )
                 // Only the exact string "Y" reads as Aktif. Any other value, including "y" or
@@ -108,7 +108,7 @@ private class AdminProductItemContent(
                 Text(
                     text = "Kode: ${product.kodeProduk} • ${if (product.aktif == "Y") "Aktif" else "Nonaktif"}",
                     style = MaterialTheme.typography.labelSmall,
-                    color = inkMuted
+                    color = InkMuted
                 )
                 // Size chips come first and motif chips second, 6dp apart and top-aligned.
                 Row(
@@ -118,7 +118,7 @@ private class AdminProductItemContent(
                 ) {
                     Surface(
                         shape = RoundedCornerShape(6.dp),
-                        color = navyContainer,
+                        color = NavyContainer,
                         modifier = Modifier,
                     ) {
                         // Size tags also receive the product, unlike motif tags.
@@ -129,7 +129,7 @@ private class AdminProductItemContent(
                     }
                     Surface(
                         shape = RoundedCornerShape(6.dp),
-                        color = goldSoft,
+                        color = GoldSoft,
                         modifier = Modifier,
                     ) {
                         ProductMotifTags(
@@ -156,4 +156,35 @@ private class AdminProductItemContent(
             )
         }
     }
+}
+
+// Sets the product as the one being edited, so the caller's editor opens on it.
+private fun editProductAction(product: ProdukEntity, editingProduct: MutableState<ProdukEntity?>): () -> Unit =
+    { editingProduct.value = product }
+
+private fun deleteProductAction(viewModel: JuraganViewModel, product: ProdukEntity): () -> Unit =
+    { viewModel.deleteProduct(product) }
+
+// Lists the size names on one line; the product's default size is marked with a star.
+@Composable
+private fun ProductSizeTags(sizes: List<UkuranEntity>, product: ProdukEntity) {
+    Text(
+        text = if (sizes.isEmpty()) "Tanpa ukuran"
+        else sizes.joinToString(", ") { if (it.ukuran == product.ukuranDefault) "${it.ukuran}★" else it.ukuran },
+        modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
+        style = MaterialTheme.typography.labelSmall,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis
+    )
+}
+
+// Shows how many motifs the product has.
+@Composable
+private fun ProductMotifTags(motifs: List<MotifEntity>) {
+    Text(
+        text = if (motifs.isEmpty()) "Tanpa motif" else "${motifs.size} motif",
+        modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
+        style = MaterialTheme.typography.labelSmall,
+        maxLines = 1
+    )
 }

@@ -43,10 +43,10 @@ import androidx.compose.ui.unit.sp
 import com.example.data.local.HomeSlideEntity
 import com.example.data.remote.JuraganAssetUrls
 import com.example.ui.components.JuraganRemoteImage
-import com.example.ui.theme.crimsonLight
-import com.example.ui.theme.crimsonRed
-import com.example.ui.theme.goldSoft
-import com.example.ui.theme.inkSecondary
+import com.example.ui.theme.CrimsonLight
+import com.example.ui.theme.CrimsonRed
+import com.example.ui.theme.GoldSoft
+import com.example.ui.theme.InkSecondary
 import com.example.ui.viewmodel.JuraganViewModel
 
 /**
@@ -74,10 +74,10 @@ internal fun ColumnScope.AdminSlideCardContent(
             // The thumbnail has a fixed size of 88 by 62 dp with rounded corners. Its URL is built
             // from the slide's imageFile, and the title is passed along with it.
             JuraganRemoteImage(
-                JuraganAssetUrls.slideUrl(slide.imageFile),
-                slide.title,
-                Modifier.size(width = 88.dp, height = 62.dp).clip(RoundedCornerShape(12.dp)),
-                "https://www.toko-contoh.example/images/fallback.jpg",
+                url = JuraganAssetUrls.slideUrl(slide.imageFile),
+                contentDescription = slide.title,
+                modifier = Modifier.size(width = 88.dp, height = 62.dp).clip(RoundedCornerShape(12.dp)),
+                fallbackUrls = listOf("https://www.toko-contoh.example/images/fallback.jpg"),
             )
             // Weight 1f gives this text column all the width left between the thumbnail and the
             // switch. Long titles and subtitles then cut off with an ellipsis at one line instead
@@ -90,14 +90,14 @@ internal fun ColumnScope.AdminSlideCardContent(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
-                    // The badge shows the one-based position followed by newType, so index 0 with
-                    // newType "X" reads "#1 X".
+                    // The badge shows the one-based position followed by badge, so index 0 with
+                    // badge "X" reads "#1 X".
                     Surface(
                         shape = RoundedCornerShape(6.dp),
-                        color = goldSoft,
+                        color = GoldSoft,
                         content = {
                             Text(
-                                text = "#${index + 1} ${slide.newType}",
+                                text = "#${index + 1} ${slide.badge}",
                                 modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
                                 fontWeight = FontWeight.ExtraBold,
                                 style = MaterialTheme.typography.labelSmall.copy(fontSize = 9.sp),
@@ -110,7 +110,7 @@ internal fun ColumnScope.AdminSlideCardContent(
                         // other value shows this badge.
                         Surface(
                             shape = RoundedCornerShape(6.dp),
-                            color = crimsonLight,
+                            color = CrimsonLight,
                             content = {
                                 Text(
                                     text = "Nonaktif",
@@ -130,7 +130,7 @@ internal fun ColumnScope.AdminSlideCardContent(
                 )
                 Text(
                     text = slide.subtitle,
-                    color = inkSecondary,
+                    color = InkSecondary,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     style = MaterialTheme.typography.bodySmall,
@@ -215,7 +215,7 @@ internal fun ColumnScope.AdminSlideCardContent(
                         Icon(
                             Icons.Outlined.Delete,
                             contentDescription = "Delete",
-                            tint = if (slides.value.size > 1) crimsonRed else crimsonRed.copy(alpha = 0.3f),
+                            tint = if (slides.value.size > 1) CrimsonRed else CrimsonRed.copy(alpha = 0.3f),
                         )
                     },
                 )

@@ -1,7 +1,7 @@
 /*
  * Renders one blog card body from a BlogEntity: a 175dp-tall image banner with an overlay badge in
  * its top-left corner, followed by a padded text block. The banner and text block stack top to
- * bottom inside a single Column. The badge content is delegated to BlogSurfaceContent. The text
+ * bottom inside a single Column. The badge content is delegated to BlogTagLabel. The text
  * block shows the date and author line, then the title and the summary, which are clamped to two
  * and three lines.
  */
@@ -47,10 +47,10 @@ internal fun ColumnScope.BlogCardContent(entity: BlogEntity) {
         // drawn on top of it.
         Box(Modifier.fillMaxWidth().height(175.dp), contentAlignment = Alignment.TopStart) {
             JuraganRemoteImage(
-                candidates = JuraganAssetUrls.blogUrl(entity.gambarBlog, compact = true),
+                url = JuraganAssetUrls.blogUrl(entity.gambarBlog, preferWebp = true),
                 contentDescription = entity.judulBlog,
                 modifier = Modifier.fillMaxSize(),
-                fallbackUrl = JuraganAssetUrls.blogFallbackUrl(entity.gambarBlog),
+                fallbackUrls = listOf(JuraganAssetUrls.blogFallbackUrl(entity.gambarBlog)),
             )
             // An alpha of 0.85 lets the image show faintly through the badge, and the 12dp padding
             // keeps it off the banner edge.
@@ -59,7 +59,7 @@ internal fun ColumnScope.BlogCardContent(entity: BlogEntity) {
                 shape = RoundedCornerShape(8.dp),
                 color = NavyDeep.copy(alpha = 0.85f),
             ) {
-                BlogSurfaceContent(entity)
+                BlogTagLabel(entity)()
             }
         }
 

@@ -1,5 +1,5 @@
 /*
- * Shows the held blog's jangkauan text as a small bold label in goldSoft, padded 8dp on the sides
+ * Shows the held blog's jangkauan text as a small bold label in GoldSoft, padded 8dp on the sides
  * and 4dp above and below.
  */
 package com.example.ui.screens
@@ -13,9 +13,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.example.data.local.BlogEntity
-import com.example.ui.theme.goldSoft
+import com.example.ui.theme.GoldSoft
 
-private class BlogTagLabel(
+internal class BlogTagLabel(
     private val blog: BlogEntity
 ) {
     /**
@@ -27,7 +27,7 @@ private class BlogTagLabel(
         Text(
             text = blog.jangkauan,
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
-            color = goldSoft,
+            color = GoldSoft,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.labelSmall
         )

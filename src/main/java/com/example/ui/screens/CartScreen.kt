@@ -54,10 +54,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.example.data.local.CartItemEntity
-import com.example.ui.theme.crimsonAccent
-import com.example.ui.theme.inkSecondary
-import com.example.ui.theme.navyContainer
-import com.example.ui.theme.navyPrimary
+import com.example.ui.theme.CrimsonAccent
+import com.example.ui.theme.InkSecondary
+import com.example.ui.theme.NavyContainer
+import com.example.ui.theme.NavyPrimary
 import com.example.util.FormatUtils
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -95,7 +95,7 @@ fun CartScreen(
                         // unselected row at qty 2 it reads 5 while checkout reads 3.
                         Text(
                             "${cartItems.sumOf { it.qty }} item tersimpan",
-                            color = inkSecondary,
+                            color = InkSecondary,
                             style = MaterialTheme.typography.labelSmall
                         )
                     }
@@ -132,12 +132,12 @@ fun CartScreen(
                         Column {
                             Text(
                                 "Total ($totalSelectedQuantity pcs • ${totalSelectedWeightGram}g)",
-                                color = inkSecondary,
+                                color = InkSecondary,
                                 style = MaterialTheme.typography.labelSmall
                             )
                             Text(
                                 FormatUtils.formatRupiah(totalSelectedSubtotal),
-                                color = crimsonAccent,
+                                color = CrimsonAccent,
                                 fontWeight = FontWeight.Bold,
                                 style = MaterialTheme.typography.titleLarge
                             )
@@ -149,7 +149,7 @@ fun CartScreen(
                             onClick = onProceedCheckout,
                             enabled = selectedItems.isNotEmpty(),
                             shape = RoundedCornerShape(14.dp),
-                            colors = ButtonDefaults.buttonColors(containerColor = crimsonAccent),
+                            colors = ButtonDefaults.buttonColors(containerColor = CrimsonAccent),
                             modifier = Modifier
                                 .height(48.dp)
                                 .testTag("cart_checkout_button")
@@ -178,7 +178,7 @@ fun CartScreen(
                     Surface(
                         modifier = Modifier.size(84.dp),
                         shape = RoundedCornerShape(24.dp),
-                        color = navyContainer
+                        color = NavyContainer
                     ) {
                         // Stacks two icons in one box: the bag sits centered and the smaller cart
                         // icon is aligned to the bottom-end corner, inset by 10.dp. Both are
@@ -187,13 +187,13 @@ fun CartScreen(
                             Icon(
                                 imageVector = Icons.Default.ShoppingBag,
                                 contentDescription = null,
-                                tint = navyPrimary,
+                                tint = NavyPrimary,
                                 modifier = Modifier.size(34.dp)
                             )
                             Icon(
                                 imageVector = Icons.Default.ShoppingCart,
                                 contentDescription = null,
-                                tint = crimsonAccent,
+                                tint = CrimsonAccent,
                                 modifier = Modifier
                                     .align(Alignment.BottomEnd)
                                     .padding(10.dp)
@@ -204,14 +204,14 @@ fun CartScreen(
                     Text("Keranjang Masih Kosong", style = MaterialTheme.typography.headlineSmall)
                     Text(
                         "Yuk pilih seragam sekolah, pramuka, batik Korpri, atau one set langsung dari konveksi Busana Contoh!",
-                        color = inkSecondary,
+                        color = InkSecondary,
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.bodyMedium
                     )
                     Button(
                         onClick = onExploreCatalog,
                         shape = RoundedCornerShape(14.dp),
-                        colors = ButtonDefaults.buttonColors(containerColor = navyPrimary)
+                        colors = ButtonDefaults.buttonColors(containerColor = NavyPrimary)
                     ) { Text("Eksplor Katalog") }
                 }
             }
@@ -255,19 +255,18 @@ fun CartScreen(
                             // the close button, so long product names wrap instead of pushing the
                             // close button off the row.
                             Column(modifier = Modifier.weight(1f)) {
-                                Text(item.productName, fontWeight = FontWeight.ExtraBold, style = MaterialTheme.typography.bodyMedium)
+                                Text(item.produkNama, fontWeight = FontWeight.ExtraBold, style = MaterialTheme.typography.bodyMedium)
                                 Text(
                                     FormatUtils.formatRupiah(item.hargaSatuan),
-                                    color = inkSecondary,
+                                    color = InkSecondary,
                                     style = MaterialTheme.typography.labelSmall
                                 )
-                                // The color line appears only when selectedColors has entries,
-                                // joined with commas, so items without color choices take no extra
-                                // space.
-                                if (item.selectedColors.isNotEmpty()) {
+                                // The color line appears only when motifNama is not empty, so
+                                // items without a motif choice take no extra space.
+                                if (item.motifNama.isNotEmpty()) {
                                     Text(
-                                        "Warna: ${item.selectedColors.joinToString(", ")}",
-                                        color = inkSecondary,
+                                        "Warna: ${item.motifNama}",
+                                        color = InkSecondary,
                                         style = MaterialTheme.typography.labelSmall
                                     )
                                 }
@@ -292,7 +291,7 @@ fun CartScreen(
                                                 // decrement empties the row, even though the same -1
                                                 // call is made.
                                                 if (item.qty == 1) {
-                                                    Icon(Icons.Default.Delete, "Hapus", tint = crimsonAccent, modifier = Modifier.size(16.dp))
+                                                    Icon(Icons.Default.Delete, "Hapus", tint = CrimsonAccent, modifier = Modifier.size(16.dp))
                                                 } else {
                                                     Icon(Icons.Default.Remove, "Kurang", modifier = Modifier.size(16.dp))
                                                 }
@@ -303,7 +302,7 @@ fun CartScreen(
                                             IconButton(
                                                 onClick = { onUpdateQty(item, 1) },
                                                 modifier = Modifier.size(32.dp).testTag("cart_inc_${item.cartId}")
-                                            ) { Icon(Icons.Default.Add, "Tambah", tint = navyPrimary, modifier = Modifier.size(16.dp)) }
+                                            ) { Icon(Icons.Default.Add, "Tambah", tint = NavyPrimary, modifier = Modifier.size(16.dp)) }
                                         }
                                     }
                                     // The weighted spacer takes the free width, pushing the row's
@@ -314,7 +313,7 @@ fun CartScreen(
                                     // even while that row is excluded from the bottom total.
                                     Text(
                                         FormatUtils.formatRupiah(item.hargaSatuan * item.qty),
-                                        color = crimsonAccent,
+                                        color = CrimsonAccent,
                                         fontWeight = FontWeight.ExtraBold,
                                         style = MaterialTheme.typography.bodyMedium
                                     )
@@ -325,7 +324,7 @@ fun CartScreen(
                             IconButton(
                                 onClick = { onRemoveItem(item) },
                                 modifier = Modifier.size(24.dp).testTag("cart_remove_${item.cartId}")
-                            ) { Icon(Icons.Default.Close, "Hapus", tint = inkSecondary, modifier = Modifier.size(18.dp)) }
+                            ) { Icon(Icons.Default.Close, "Hapus", tint = InkSecondary, modifier = Modifier.size(18.dp)) }
                         }
                     }
                 }

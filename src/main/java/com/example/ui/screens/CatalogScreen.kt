@@ -13,6 +13,8 @@ package com.example.ui.screens
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -31,6 +33,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material.icons.rounded.SearchOff
@@ -64,16 +68,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.example.data.local.KategoriEntity
 import com.example.data.local.ProdukEntity
 import com.example.data.local.UkuranEntity
-import com.example.ui.theme.crimsonAccent
-import com.example.ui.theme.goldHighlight
-import com.example.ui.theme.goldSoft
-import com.example.ui.theme.inkMuted
-import com.example.ui.theme.inkSecondary
-import com.example.ui.theme.navyPrimary
+import com.example.data.remote.JuraganAssetUrls
+import com.example.ui.components.JuraganRemoteImage
+import com.example.ui.theme.CrimsonAccent
+import com.example.ui.theme.GoldHighlight
+import com.example.ui.theme.GoldSoft
+import com.example.ui.theme.InkMuted
+import com.example.ui.theme.InkSecondary
+import com.example.ui.theme.NavyPrimary
 import com.example.ui.viewmodel.CatalogFilterState
 import com.example.util.FormatUtils
 import kotlin.ranges.rangeTo
@@ -144,7 +152,7 @@ fun CatalogScreen(
     ) {
         // Header
         Surface(
-            color = navyPrimary,
+            color = NavyPrimary,
             shadowElevation = 3.dp
         ) {
             // statusBarsPadding keeps the title clear of the system status bar while the navy
@@ -172,7 +180,7 @@ fun CatalogScreen(
                         Text(
                             text = "${products.size} produk ditemukan • shop.example/produk",
                             style = MaterialTheme.typography.labelMedium,
-                            color = goldSoft
+                            color = GoldSoft
                         )
                     }
 
@@ -187,7 +195,7 @@ fun CatalogScreen(
                         BadgedBox(
                             badge = {
                                 if (cartCount > 0) {
-                                    Badge(containerColor = crimsonAccent, contentColor = Color.White) {
+                                    Badge(containerColor = CrimsonAccent, contentColor = Color.White) {
                                         Text(text = cartCount.toString())
                                     }
                                 }
@@ -210,7 +218,7 @@ fun CatalogScreen(
                     placeholder = {
                         Text(
                             text = "Cari produk, kode barang, atau bahan...",
-                            color = inkMuted,
+                            color = InkMuted,
                             style = MaterialTheme.typography.bodySmall
                         )
                     },
@@ -218,7 +226,7 @@ fun CatalogScreen(
                         Icon(
                             Icons.Default.Search,
                             contentDescription = "Search Icon",
-                            tint = inkSecondary,
+                            tint = InkSecondary,
                             modifier = Modifier.size(20.dp)
                         )
                     },
@@ -237,7 +245,7 @@ fun CatalogScreen(
                     colors = OutlinedTextFieldDefaults.colors(
                         focusedContainerColor = Color.White,
                         unfocusedContainerColor = Color.White,
-                        focusedBorderColor = goldHighlight,
+                        focusedBorderColor = GoldHighlight,
                         unfocusedBorderColor = Color.Transparent
                     )
                 )
@@ -354,7 +362,7 @@ fun CatalogScreen(
                         Text(
                             text = "Filter aktif • Menampilkan ${products.size} produk",
                             style = MaterialTheme.typography.labelMedium,
-                            color = inkSecondary
+                            color = InkSecondary
                         )
                         // This calls the same onResetFilter as the empty-state button, so both
                         // paths reset the filter in one place.
@@ -386,14 +394,14 @@ fun CatalogScreen(
                             Icon(
                                 Icons.Rounded.SearchOff,
                                 contentDescription = null,
-                                tint = inkMuted,
+                                tint = InkMuted,
                                 modifier = Modifier.size(48.dp)
                             )
                             Text("Produk tidak ditemukan", style = MaterialTheme.typography.titleMedium)
                             Text(
                                 text = "Coba ubah rentang harga, kategori, atau kata kunci pencarian.",
                                 style = MaterialTheme.typography.bodySmall,
-                                color = inkSecondary
+                                color = InkSecondary
                             )
                             Button(onClick = onResetFilter) {
                                 Text("Reset Filter")
@@ -483,7 +491,7 @@ private fun PriceRangeBottomSheet(
                 text = "${FormatUtils.formatRupiah(sliderRange.start.toInt())} — ${FormatUtils.formatRupiah(sliderRange.endInclusive.toInt())}",
                 style = MaterialTheme.typography.titleMedium,
                 fontWeight = FontWeight.Bold,
-                color = crimsonAccent
+                color = CrimsonAccent
             )
 
             // RangeSlider slider tool
@@ -570,6 +578,149 @@ private fun PriceRangeBottomSheet(
             }
 
             Spacer(modifier = Modifier.height(8.dp))
+        }
+    }
+}
+
+// Selecting a category chip replaces the category filter; the "Semua" chip clears it.
+@Composable
+private fun CategoryChip(
+    kategori: KategoriEntity,
+    filter: CatalogFilterState,
+    onUpdateFilter: ((CatalogFilterState) -> CatalogFilterState) -> Unit
+) {
+    FilterChip(
+        selected = filter.selectedCategoryId == kategori.kategoriId,
+        onClick = { onUpdateFilter { it.copy(selectedCategoryId = kategori.kategoriId) } },
+        label = { Text(kategori.kategoriNama) }
+    )
+}
+
+@Composable
+private fun TypeChip(
+    type: String,
+    filter: CatalogFilterState,
+    onUpdateFilter: ((CatalogFilterState) -> CatalogFilterState) -> Unit
+) {
+    FilterChip(
+        selected = filter.selectedType == type,
+        onClick = { onUpdateFilter { it.copy(selectedType = type) } },
+        label = { Text(type) }
+    )
+}
+
+@Composable
+private fun DiskonChip(
+    option: String,
+    filter: CatalogFilterState,
+    onUpdateFilter: ((CatalogFilterState) -> CatalogFilterState) -> Unit
+) {
+    FilterChip(
+        selected = filter.discountFilter == option,
+        onClick = { onUpdateFilter { it.copy(discountFilter = option) } },
+        label = { Text(option) }
+    )
+}
+
+@Composable
+private fun SortChip(
+    option: String,
+    filter: CatalogFilterState,
+    onUpdateFilter: ((CatalogFilterState) -> CatalogFilterState) -> Unit
+) {
+    FilterChip(
+        selected = filter.sortBy == option,
+        onClick = { onUpdateFilter { it.copy(sortBy = option) } },
+        label = { Text(option) }
+    )
+}
+
+/**
+ * Lays out up to two product cards side by side at equal width; a lone last product keeps half
+ * the row so it matches the cards above it.
+ */
+@Composable
+private fun ProductRow(
+    rowPair: List<ProdukEntity>,
+    sizesByKode: Map<String, List<UkuranEntity>>,
+    wishlistIds: Set<Int>,
+    onOpenProduct: (Int) -> Unit,
+    onToggleWishlist: (ProdukEntity) -> Unit
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        rowPair.forEach { product ->
+            Card(
+                onClick = ProductOpenAction(onOpenProduct, product),
+                modifier = Modifier.weight(1f).testTag("catalog_product_${product.produkId}"),
+                shape = RoundedCornerShape(16.dp),
+                colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+                border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)
+            ) {
+                Box {
+                    JuraganRemoteImage(
+                        url = JuraganAssetUrls.productUrl(product.produkFoto1),
+                        modifier = Modifier.fillMaxWidth().aspectRatio(1f),
+                        clipHeader = true,
+                        contentDescription = product.produkNama,
+                        fallbackUrls = JuraganAssetUrls.productFallbackUrls(product.produkFoto1)
+                    )
+                    IconButton(
+                        onClick = { onToggleWishlist(product) },
+                        modifier = Modifier.align(Alignment.TopEnd)
+                    ) {
+                        Icon(
+                            if (product.produkId in wishlistIds) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
+                            contentDescription = "Wishlist",
+                            tint = CrimsonAccent
+                        )
+                    }
+                }
+                Column(
+                    modifier = Modifier.padding(10.dp),
+                    verticalArrangement = Arrangement.spacedBy(4.dp)
+                ) {
+                    Text(
+                        text = product.produkNamasingkat.ifBlank { product.produkNama },
+                        style = MaterialTheme.typography.titleSmall,
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis
+                    )
+                    Text(
+                        text = FormatUtils.formatRupiah(product.effectivePrice),
+                        color = CrimsonAccent,
+                        fontWeight = FontWeight.Bold,
+                        style = MaterialTheme.typography.titleSmall
+                    )
+                    // The undiscounted price is struck through, next to the discount percentage.
+                    if (product.discount > 0) {
+                        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                            Text(
+                                text = FormatUtils.formatRupiah(product.produkHarga),
+                                color = InkMuted,
+                                style = MaterialTheme.typography.labelSmall,
+                                textDecoration = TextDecoration.LineThrough
+                            )
+                            Text("-${product.discount}%", color = GoldHighlight, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelSmall)
+                        }
+                    }
+                    val sizeNames = sizesByKode[product.kodeProduk].orEmpty().map { it.ukuran }
+                    if (sizeNames.isNotEmpty()) {
+                        Text(
+                            text = "Ukuran: ${sizeNames.joinToString(", ")}",
+                            color = InkSecondary,
+                            style = MaterialTheme.typography.labelSmall,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis
+                        )
+                    }
+                }
+            }
+        }
+        if (rowPair.size == 1) {
+            Spacer(modifier = Modifier.weight(1f))
         }
     }
 }

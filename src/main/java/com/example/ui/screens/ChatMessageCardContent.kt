@@ -72,7 +72,7 @@ internal class ChatMessageCardContent(
                     // Both buttons use weight(1f), so they split the row width evenly; when the
                     // repay button is hidden, this one gets all of it.
                     OutlinedButton(
-                        onClick = { onOpenOrderDetail(linkedOrder.id) },
+                        onClick = { onOpenOrderDetail(linkedOrder.idOrder) },
                         modifier = Modifier.weight(1f)
                     ) {
                         Text(

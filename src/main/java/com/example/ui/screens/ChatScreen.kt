@@ -291,9 +291,9 @@ fun ChatScreen(
                                         )
                                     }
                                     // maxLines = 1 keeps every card the same height inside the
-                                    // fixed 240dp width when namaInstansi is long.
+                                    // fixed 240dp width when customerNama is long.
                                     Text(
-                                        text = "Instansi: ${order.namaInstansi}",
+                                        text = "Instansi: ${order.customerNama}",
                                         style = MaterialTheme.typography.bodySmall,
                                         maxLines = 1
                                     )
@@ -338,7 +338,7 @@ fun ChatScreen(
                 // flag also drives the bubble shape, colors and label below.
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = if (msg.isFromAdmin) Arrangement.Start else Arrangement.End
+                    horizontalArrangement = if (msg.senderRole == "ADMIN") Arrangement.Start else Arrangement.End
                 ) {
                     // The bubble width is capped at 290dp. Its bottom corner on the sender's side
                     // is squared to 0dp: bottomStart for admin messages and bottomEnd for customer
@@ -348,10 +348,10 @@ fun ChatScreen(
                         shape = RoundedCornerShape(
                             topStart = 16.dp,
                             topEnd = 16.dp,
-                            bottomStart = if (msg.isFromAdmin) 0.dp else 16.dp,
-                            bottomEnd = if (msg.isFromAdmin) 16.dp else 0.dp
+                            bottomStart = if (msg.senderRole == "ADMIN") 0.dp else 16.dp,
+                            bottomEnd = if (msg.senderRole == "ADMIN") 16.dp else 0.dp
                         ),
-                        color = if (msg.isFromAdmin) {
+                        color = if (msg.senderRole == "ADMIN") {
                             // Admin bubbles use the theme's surface variant, so they follow light
                             // and dark schemes.
                             MaterialTheme.colorScheme.surfaceVariant
@@ -368,7 +368,7 @@ fun ChatScreen(
                         ) {
                             // The sender label is shown only on admin bubbles, since customer
                             // bubbles are identified by their alignment alone.
-                            if (msg.isFromAdmin) {
+                            if (msg.senderRole == "ADMIN") {
                                 Text(
                                     text = "Admin Mitra Busana",
                                     style = MaterialTheme.typography.labelSmall,
@@ -382,7 +382,7 @@ fun ChatScreen(
                             Text(
                                 text = msg.message,
                                 style = MaterialTheme.typography.bodySmall,
-                                color = if (msg.isFromAdmin) {
+                                color = if (msg.senderRole == "ADMIN") {
                                     MaterialTheme.colorScheme.onSurface
                                 } else {
                                     Color.White
@@ -390,12 +390,12 @@ fun ChatScreen(
                             )
 
                             // Display dynamic custom order view card (mockup order card) if order id linked
-                            if (msg.relatedOrderId != null) {
+                            if (msg.relatedInvoice.isNotBlank()) {
                                 // find does a linear search of orders for every linked message on
-                                // each composition and takes the first order with that id. If the
+                                // each composition and takes the first order with that invoice. If the
                                 // linked order is not in the list, no card is drawn and only the
                                 // text remains.
-                                val relatedOrder = orders.find { it.idOrder == msg.relatedOrderId }
+                                val relatedOrder = orders.find { it.noInvoice == msg.relatedInvoice }
                                 if (relatedOrder != null) {
                                     // A 15% white overlay lightens the navy customer bubble but
                                     // barely changes the admin bubble, so the card reads on both
@@ -420,25 +420,25 @@ fun ChatScreen(
                                                 text = "Mockup Detail Pesanan: #${relatedOrder.idOrder}",
                                                 style = MaterialTheme.typography.bodySmall,
                                                 fontWeight = FontWeight.Bold,
-                                                color = if (msg.isFromAdmin) NavyPrimary else Color.White
+                                                color = if (msg.senderRole == "ADMIN") NavyPrimary else Color.White
                                             )
                                         }
 
-                                        // statusPesanan and statusBayar are shown as raw strings,
+                                        // trackingLocation and statusBayar are shown as raw strings,
                                         // with no mapping.
                                         Text(
-                                            text = "Status: ${relatedOrder.statusPesanan} | Payment: ${relatedOrder.statusBayar}",
+                                            text = "Status: ${relatedOrder.trackingLocation} | Payment: ${relatedOrder.statusBayar}",
                                             style = MaterialTheme.typography.labelSmall,
-                                            color = if (msg.isFromAdmin) MaterialTheme.colorScheme.onSurfaceVariant else Color.White.copy(alpha = 0.85f)
+                                            color = if (msg.senderRole == "ADMIN") MaterialTheme.colorScheme.onSurfaceVariant else Color.White.copy(alpha = 0.85f)
                                         )
 
-                                        // totalHarga is formatted through FormatUtils.formatRupiah
+                                        // totalBayar is formatted through FormatUtils.formatRupiah
                                         // at display time, and the raw value is left unchanged.
-                                        val totalPrice = relatedOrder.totalHarga
+                                        val totalPrice = relatedOrder.totalBayar
                                         Text(
                                             text = "Total: ${FormatUtils.formatRupiah(totalPrice)}",
                                             style = MaterialTheme.typography.labelSmall,
-                                            color = if (msg.isFromAdmin) MaterialTheme.colorScheme.primary else OnGoldContainer,
+                                            color = if (msg.senderRole == "ADMIN") MaterialTheme.colorScheme.primary else OnGoldContainer,
                                             fontWeight = FontWeight.Bold
                                         )
 
@@ -447,7 +447,7 @@ fun ChatScreen(
                                         // background.
                                         HorizontalDivider(
                                             modifier = Modifier.padding(vertical = 2.dp),
-                                            color = if (msg.isFromAdmin) MaterialTheme.colorScheme.outlineVariant else Color.White.copy(alpha = 0.25f)
+                                            color = if (msg.senderRole == "ADMIN") MaterialTheme.colorScheme.outlineVariant else Color.White.copy(alpha = 0.25f)
                                         )
 
                                         // These two buttons call the same callbacks as the
@@ -466,7 +466,7 @@ fun ChatScreen(
                                             ) {
                                                 // The label is navy on admin bubbles and white on
                                                 // customer bubbles.
-                                                Text("Lihat Detail", style = MaterialTheme.typography.labelSmall, color = if (msg.isFromAdmin) NavyPrimary else Color.White)
+                                                Text("Lihat Detail", style = MaterialTheme.typography.labelSmall, color = if (msg.senderRole == "ADMIN") NavyPrimary else Color.White)
                                             }
 
                                             TextButton(
@@ -476,7 +476,7 @@ fun ChatScreen(
                                             ) {
                                                 // The label color follows the same admin-or-customer
                                                 // split as the other buttons.
-                                                Text("Pesan Ulang 🔁", style = MaterialTheme.typography.labelSmall, color = if (msg.isFromAdmin) WhatsAppGreen else Color.White)
+                                                Text("Pesan Ulang 🔁", style = MaterialTheme.typography.labelSmall, color = if (msg.senderRole == "ADMIN") WhatsAppGreen else Color.White)
                                             }
                                         }
                                     }

@@ -25,14 +25,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.example.data.local.CustomerEntity
-import com.example.ui.theme.crimsonAccent
-import com.example.ui.theme.emeraldSoft
-import com.example.ui.theme.emeraldSuccess
-import com.example.ui.theme.goldSoft
-import com.example.ui.theme.inkMuted
-import com.example.ui.theme.inkSecondary
-import com.example.ui.theme.navyPrimary
-import com.example.ui.theme.onGoldContainer
+import com.example.ui.theme.CrimsonAccent
+import com.example.ui.theme.EmeraldSoft
+import com.example.ui.theme.EmeraldSuccess
+import com.example.ui.theme.GoldSoft
+import com.example.ui.theme.InkMuted
+import com.example.ui.theme.InkSecondary
+import com.example.ui.theme.NavyPrimary
+import com.example.ui.theme.OnGoldContainer
 import com.example.util.FormatUtils
 
 // Content of a customer card: name with source badge, contact line, address and sync summary.
@@ -71,11 +71,11 @@ internal class CustomerCardContent(
                 // step.
                 Surface(
                     shape = RoundedCornerShape(8.dp),
-                    color = if (entity.isFromNonUserCheckout) goldSoft else emeraldSoft,
+                    color = if (entity.isFromNonUserCheckout) GoldSoft else EmeraldSoft,
                 ) {
                     Text(
                         text = if (entity.isFromNonUserCheckout) "Auto-Sinkron Non-User" else "Member Daftar",
-                        color = if (entity.isFromNonUserCheckout) onGoldContainer else emeraldSuccess,
+                        color = if (entity.isFromNonUserCheckout) OnGoldContainer else EmeraldSuccess,
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.labelSmall,
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
@@ -87,7 +87,7 @@ internal class CustomerCardContent(
             Text(
                 text = "${entity.customerEmail} • ${entity.customerHp}",
                 style = MaterialTheme.typography.bodySmall,
-                color = inkSecondary
+                color = InkSecondary
             )
 
             // The address line is dropped when the street address is empty or only whitespace.
@@ -96,7 +96,7 @@ internal class CustomerCardContent(
                 Text(
                     text = "${entity.customerAlamat}, ${entity.customerKabkot}",
                     style = MaterialTheme.typography.labelSmall,
-                    color = inkMuted,
+                    color = InkMuted,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -112,7 +112,7 @@ internal class CustomerCardContent(
                 Text(
                     text = "$count transaksi tersinkron",
                     style = MaterialTheme.typography.labelSmall,
-                    color = navyPrimary,
+                    color = NavyPrimary,
                     fontWeight = FontWeight.SemiBold
                 )
                 // The spend Long is turned into display text only by FormatUtils.formatRupiah.
@@ -120,7 +120,7 @@ internal class CustomerCardContent(
                     text = "Total: ${FormatUtils.formatRupiah(spend)}",
                     style = MaterialTheme.typography.labelSmall,
                     fontWeight = FontWeight.Bold,
-                    color = crimsonAccent
+                    color = CrimsonAccent
                 )
             }
         }

@@ -40,11 +40,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.example.ui.components.JuraganRemoteImage
-import com.example.ui.theme.crimsonAccent
-import com.example.ui.theme.crimsonLight
-import com.example.ui.theme.goldHighlight
-import com.example.ui.theme.inkMuted
-import com.example.ui.theme.navyPrimary
+import com.example.ui.theme.CrimsonAccent
+import com.example.ui.theme.CrimsonLight
+import com.example.ui.theme.GoldHighlight
+import com.example.ui.theme.InkMuted
+import com.example.ui.theme.NavyPrimary
 
 /**
  * fillMaxSize makes the image take whatever size the caller's container gives it, and
@@ -53,10 +53,10 @@ import com.example.ui.theme.navyPrimary
  */
 internal val logoImage: @Composable () -> Unit = {
     JuraganRemoteImage(
-        imageUrl = "https://www.tokocontoh.example/foto-usaha/logo-persegi-tokocontoh.jpg",
+        url = "https://www.tokocontoh.example/foto-usaha/logo-persegi-tokocontoh.jpg",
         contentDescription = "Logo Toko Contoh",
         modifier = Modifier.fillMaxSize(),
-        fallbackUrl = "https://www.tokocontoh.example/images/favicon/tokocontoh-konveksi192.png",
+        fallbackUrls = listOf("https://www.tokocontoh.example/images/favicon/tokocontoh-konveksi192.png"),
         contentScale = ContentScale.Crop
     )
 }
@@ -92,7 +92,7 @@ private val filterText: @Composable () -> Unit = {
     Text(
         text = "Filter",
         style = MaterialTheme.typography.labelSmall,
-        color = crimsonAccent,
+        color = CrimsonAccent,
         fontWeight = FontWeight.Bold,
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
     )
@@ -113,22 +113,22 @@ private val searchBar: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Search,
             contentDescription = "Cari produk",
-            tint = navyPrimary
+            tint = NavyPrimary
         )
         // weight(1f) gives the placeholder all the width left after the icon and the chip, so a
         // long hint is cut with an ellipsis on one line instead of pushing the chip out.
         Text(
             text = "Cari seragam SD, SMP, SMA, Pramuka, Batik…",
             style = MaterialTheme.typography.bodyMedium,
-            color = inkMuted,
+            color = InkMuted,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier.weight(1f)
         )
-        // The Surface paints crimsonLight inside the 8dp rounded shape behind filterText.
+        // The Surface paints CrimsonLight inside the 8dp rounded shape behind filterText.
         Surface(
             shape = RoundedCornerShape(8.dp),
-            color = crimsonLight,
+            color = CrimsonLight,
             content = filterText
         )
     }
@@ -176,7 +176,7 @@ private val factoryCard: @Composable ColumnScope.() -> Unit = {
         // Because size comes before clip, the image is laid out as a 72dp square and then clipped
         // to 14dp rounded corners.
         JuraganRemoteImage(
-            imageUrl = "https://www.tokocontoh.example/foto-usaha/foto-usaha-tokocontoh-konveksi-hargaprodusen.jpg",
+            url = "https://www.tokocontoh.example/foto-usaha/foto-usaha-tokocontoh-konveksi-hargaprodusen.jpg",
             contentDescription = "Tempat Usaha Toko Contoh",
             modifier = Modifier
                 .size(72.dp)
@@ -204,7 +204,7 @@ private val factoryCard: @Composable ColumnScope.() -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Rounded.ArrowForward,
             contentDescription = "Buka Tentang Kami",
-            tint = goldHighlight
+            tint = GoldHighlight
         )
     }
 }

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.example.data.local.ProdukEntity
 import com.example.data.remote.JuraganAssetUrls
 import com.example.ui.components.JuraganRemoteImage
-import com.example.ui.theme.crimsonAccent
+import com.example.ui.theme.CrimsonAccent
 import com.example.ui.viewmodel.JuraganViewModel
 import com.example.util.FormatUtils
 
@@ -53,7 +53,7 @@ class ProductCardContent(
             // The thumbnail is a fixed 68dp square with 12dp rounded corners; JuraganAssetUrls
             // builds its URL from the product's first photo field.
             JuraganRemoteImage(
-                imageUrl = JuraganAssetUrls.productUrl(product.produkFoto1),
+                url = JuraganAssetUrls.productUrl(product.produkFoto1),
                 contentDescription = product.produkNama,
                 modifier = Modifier
                     .size(68.dp)
@@ -75,7 +75,7 @@ class ProductCardContent(
                 // Shows effectivePrice, formatted as Rupiah in the crimson accent colour.
                 Text(
                     text = FormatUtils.formatRupiah(product.effectivePrice),
-                    color = crimsonAccent,
+                    color = CrimsonAccent,
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.titleSmall
                 )

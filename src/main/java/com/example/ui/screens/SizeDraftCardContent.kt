@@ -30,12 +30,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.example.ui.theme.emeraldSuccess
-import com.example.ui.theme.navyContainer
-import com.example.ui.theme.navyPrimary
+import com.example.ui.theme.EmeraldSuccess
+import com.example.ui.theme.NavyContainer
+import com.example.ui.theme.NavyPrimary
 import com.example.util.FormatUtils
 
 /**
@@ -66,7 +67,7 @@ class SizeDraftCardContent(
                 ) {
                     Surface(
                         shape = RoundedCornerShape(8.dp),
-                        color = if (isDefault) navyPrimary else navyContainer
+                        color = if (isDefault) NavyPrimary else NavyContainer
                     ) {
                         SizeDraftSurfaceContent(
                             draft = draft,
@@ -160,10 +161,94 @@ class SizeDraftCardContent(
             // draft.
             Text(
                 text = "Harga tampil: " + FormatUtils.formatRupiah(hargaSetelahDiskon) + " • Berat " + draft.berat.ifBlank { "100" } + " gr",
-                color = emeraldSuccess,
+                color = EmeraldSuccess,
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.labelSmall
             )
         }
     }
+}
+
+// Badge text: the size name, white on the navy default badge and navy on the light one.
+@Composable
+private fun SizeDraftSurfaceContent(draft: UkuranDraft, isDefault: Boolean) {
+    Text(
+        text = draft.ukuran.ifBlank { "?" },
+        modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
+        color = if (isDefault) Color.White else NavyPrimary,
+        fontWeight = FontWeight.Bold,
+        style = MaterialTheme.typography.labelLarge
+    )
+}
+
+@Composable
+private fun SizeDraftDefaultLabel(isDefault: Boolean) {
+    Text(if (isDefault) "Default" else "Jadikan Default", style = MaterialTheme.typography.labelSmall)
+}
+
+private class SizeDraftSetDefault(
+    private val draft: UkuranDraft,
+    private val defaultSizeLabel: MutableState<String>
+) : () -> Unit {
+    override fun invoke() { defaultSizeLabel.value = draft.ukuran }
+}
+
+/**
+ * Removes the card's entry; if it was the default size, the first remaining size becomes the
+ * default.
+ */
+private class SizeDraftRemove(
+    private val draft: UkuranDraft,
+    private val sizeDrafts: SnapshotStateList<UkuranDraft>,
+    private val index: Int,
+    private val defaultSizeLabel: MutableState<String>
+) : () -> Unit {
+    override fun invoke() {
+        if (index !in sizeDrafts.indices) return
+        sizeDrafts.removeAt(index)
+        if (defaultSizeLabel.value == draft.ukuran) {
+            defaultSizeLabel.value = sizeDrafts.firstOrNull()?.ukuran.orEmpty()
+        }
+    }
+}
+
+// Each field handler writes a copy of the draft with one field replaced back at the card's index.
+private class SizeDraftHargaChanged(
+    private val sizeDrafts: SnapshotStateList<UkuranDraft>,
+    private val index: Int,
+    private val draft: UkuranDraft
+) : (String) -> Unit {
+    override fun invoke(value: String) { if (index in sizeDrafts.indices) sizeDrafts[index] = draft.copy(harga = value) }
+}
+
+private class SizeDraftHargaTertinggiChanged(
+    private val sizeDrafts: SnapshotStateList<UkuranDraft>,
+    private val index: Int,
+    private val draft: UkuranDraft
+) : (String) -> Unit {
+    override fun invoke(value: String) { if (index in sizeDrafts.indices) sizeDrafts[index] = draft.copy(hargaTertinggi = value) }
+}
+
+private class SizeDraftStokChanged(
+    private val sizeDrafts: SnapshotStateList<UkuranDraft>,
+    private val index: Int,
+    private val draft: UkuranDraft
+) : (String) -> Unit {
+    override fun invoke(value: String) { if (index in sizeDrafts.indices) sizeDrafts[index] = draft.copy(stok = value) }
+}
+
+private class SizeDraftBeratChanged(
+    private val sizeDrafts: SnapshotStateList<UkuranDraft>,
+    private val index: Int,
+    private val draft: UkuranDraft
+) : (String) -> Unit {
+    override fun invoke(value: String) { if (index in sizeDrafts.indices) sizeDrafts[index] = draft.copy(berat = value) }
+}
+
+private class SizeDraftDiskonChanged(
+    private val sizeDrafts: SnapshotStateList<UkuranDraft>,
+    private val index: Int,
+    private val draft: UkuranDraft
+) : (String) -> Unit {
+    override fun invoke(value: String) { if (index in sizeDrafts.indices) sizeDrafts[index] = draft.copy(diskon = value) }
 }

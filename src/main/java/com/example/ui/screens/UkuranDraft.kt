@@ -3,7 +3,7 @@
  */
 package com.example.ui.screens
 
-private data class UkuranDraft(
+data class UkuranDraft(
     val localKey: Long = System.nanoTime(),
     val ukuran: String,
     val harga: String,

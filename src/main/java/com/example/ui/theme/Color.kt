@@ -26,6 +26,7 @@ val CrimsonAccent      = Color(0xFFC62828)
  */
 val CrimsonLight       = Color(0xFFFFEBEE)
 val OnCrimsonContainer = Color(0xFF690005)
+val CrimsonRed         = Color(0xFFD32F2F)  // destructive actions (delete)
 
 val GoldHighlight      = Color(0xFFD99B26)  // warm gold
 /**

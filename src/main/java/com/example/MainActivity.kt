@@ -1,0 +1,152 @@
+/*
+ * The app's start: sets JuraganSeragamTheme content with a Scaffold whose bottom bar is built from
+ * BottomNavTab and a NavHost holding every route of Routes, fed by JuraganViewModel.
+ */
+package com.example
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material.icons.filled.Storefront
+import androidx.compose.material.icons.outlined.Home
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material.icons.outlined.ShoppingCart
+import androidx.compose.material.icons.outlined.Storefront
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import com.example.ui.screens.CartScreen
+import com.example.ui.screens.CatalogScreen
+import com.example.ui.screens.ChatScreen
+import com.example.ui.theme.JuraganSeragamTheme
+import com.example.ui.viewmodel.JuraganViewModel
+
+class MainActivity : ComponentActivity() {
+    private val viewModel: JuraganViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { JuraganSeragamTheme { JuraganApp(viewModel) } }
+    }
+}
+
+val bottomNavTabs = listOf(
+    BottomNavTab(Routes.HOME, "Beranda", Icons.Filled.Home, Icons.Outlined.Home, "nav_home"),
+    BottomNavTab(Routes.CATALOG, "Katalog", Icons.Filled.Storefront, Icons.Outlined.Storefront, "nav_catalog"),
+    BottomNavTab(Routes.CART, "Keranjang", Icons.Filled.ShoppingCart, Icons.Outlined.ShoppingCart, "nav_cart"),
+    BottomNavTab(Routes.ACCOUNT, "Akun", Icons.Filled.Person, Icons.Outlined.Person, "nav_account")
+)
+
+@Composable
+fun JuraganApp(viewModel: JuraganViewModel) {
+    val navController = rememberNavController()
+    val context = LocalContext.current
+    val toast by viewModel.toastMessage.collectAsState()
+    LaunchedEffect(toast) {
+        toast?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show(); viewModel.clearMessage() }
+    }
+    val backStack by navController.currentBackStackEntryAsState()
+    val currentRoute = backStack?.destination?.route
+    Scaffold(bottomBar = {
+        NavigationBar {
+            bottomNavTabs.forEach { tab ->
+                val selected = currentRoute == tab.route
+                NavigationBarItem(
+                    selected = selected,
+                    onClick = { navController.openTab(tab.route) },
+                    icon = { Icon(if (selected) tab.selectedIcon else tab.unselectedIcon, tab.label) },
+                    label = { Text(tab.label) },
+                    modifier = Modifier.testTag(tab.tag)
+                )
+            }
+        }
+    }) { padding ->
+        Box(Modifier.padding(padding)) { JuraganNavHost(navController, viewModel) }
+    }
+}
+
+private fun NavHostController.openTab(route: String) = navigate(route) {
+    popUpTo(graph.findStartDestination().id) { saveState = true }
+    launchSingleTop = true
+    restoreState = true
+}
+
+@Composable
+fun JuraganNavHost(navController: NavHostController, viewModel: JuraganViewModel) {
+    val session by viewModel.session.collectAsState()
+    val cartItems by viewModel.cartItems.collectAsState()
+    NavHost(navController, startDestination = Routes.HOME) {
+        composable(Routes.HOME) { Text("Beranda") }
+        composable(Routes.CATALOG) {
+            val products by viewModel.filteredProducts.collectAsState()
+            val sizes by viewModel.allSizes.collectAsState()
+            val categories by viewModel.activeCategories.collectAsState()
+            val wishlist by viewModel.wishlistItems.collectAsState()
+            val filter by viewModel.catalogFilter.collectAsState()
+            CatalogScreen(
+                products = products, sizes = sizes, categories = categories,
+                wishlistIds = wishlist.map { it.produkId }.toSet(), filter = filter,
+                cartCount = cartItems.size, onUpdateFilter = viewModel::updateFilter,
+                onResetFilter = viewModel::resetFilters,
+                onOpenProduct = { navController.navigate(Routes.productDetail(it)) },
+                onToggleWishlist = viewModel::toggleWishlist,
+                onOpenCart = { navController.openTab(Routes.CART) }
+            )
+        }
+        composable(Routes.CART) {
+            CartScreen(
+                cartItems = cartItems, onBack = { navController.popBackStack() },
+                onToggleSelect = viewModel::toggleCartSelection, onUpdateQty = viewModel::updateCartQty,
+                onRemoveItem = viewModel::removeCartItem,
+                onProceedCheckout = { navController.navigate(Routes.CHECKOUT) },
+                onExploreCatalog = { navController.openTab(Routes.CATALOG) }
+            )
+        }
+        composable(Routes.ACCOUNT) { Text("Akun") }
+        composable(Routes.CHAT) {
+            val messages by viewModel.chatMessages.collectAsState()
+            val orders by viewModel.customerOrders.collectAsState()
+            val profile by viewModel.businessProfile.collectAsState()
+            ChatScreen(
+                messages = messages, orders = orders, businessProfile = profile,
+                isAdminLoggedIn = session.isAdminLoggedIn,
+                onSendMessage = { text, asAdmin -> viewModel.sendChat(text, asAdmin) },
+                onReorderOrder = { viewModel.reorderOrder(it) { navController.openTab(Routes.CART) } },
+                onOpenOrderDetail = { navController.navigate(Routes.orderDetail(it)) }
+            )
+        }
+        composable(Routes.INFO, listOf(navArgument("tab") { type = NavType.IntType; defaultValue = 0 })) { Text("Info") }
+        composable(Routes.ADMIN, listOf(navArgument("tab") { type = NavType.IntType; defaultValue = 0 })) { Text("Admin") }
+        composable(Routes.PRODUCT_DETAIL, listOf(navArgument("productId") { type = NavType.IntType })) { Text("Produk") }
+        composable(Routes.ABOUT) { Text("Tentang") }
+        composable(Routes.CHECKOUT) { Text("Checkout") }
+        composable(Routes.BLOG) { Text("Blog") }
+        composable(Routes.BLOG_DETAIL, listOf(navArgument("blogId") { type = NavType.IntType })) { Text("Blog") }
+        composable(Routes.ORDER_DETAIL, listOf(navArgument("orderId") { type = NavType.IntType })) { Text("Pesanan") }
+    }
+}

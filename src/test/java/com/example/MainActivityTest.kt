@@ -1,0 +1,41 @@
+package com.example
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityTest {
+    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test fun bottomNavigationSwitchesTabs() {
+        compose.onNodeWithTag("nav_home").assertIsSelected()
+        for (tag in listOf("nav_catalog", "nav_cart", "nav_account", "nav_home")) {
+            compose.onNodeWithTag(tag).performClick()
+            compose.waitForIdle()
+            compose.onNodeWithTag(tag).assertIsSelected()
+        }
+    }
+
+    /** The README's start command: draws the first screen and saves it as a PNG. */
+    @Test fun startSavesScreenshot() {
+        compose.waitForIdle()
+        val file = File(System.getProperty("juragan.screenshot", "target/juragan-start.png"))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(file.length() > 0)
+    }
+}
