@@ -83,7 +83,7 @@ class JuraganViewModel(application: Application) : AndroidViewModel(application)
         if (showToast) showMessage(result.second)
     }
 
-    private fun activeAdminCreds(): Pair<String, String> {
+    fun activeAdminCreds(): Pair<String, String> {
         val admin = currentAdmin.value
         return (admin?.adminEmail ?: "") to (admin?.adminPassasli ?: "")
     }
@@ -221,37 +221,38 @@ class JuraganViewModel(application: Application) : AndroidViewModel(application)
     ) { products, filters, categories ->
         var list = products
 
-        if (filters.activeCategoryId != null) {
-            list = list.filter { it.kategoriId == filters.activeCategoryId }
+        if (filters.selectedCategoryId != null) {
+            list = list.filter { it.produkKategori == filters.selectedCategoryId }
         }
 
-        if (filters.selectedBrand != null) {
-            list = list.filter { it.merk.equals(filters.selectedBrand, ignoreCase = true) }
+        if (filters.selectedType != "Semua") {
+            list = list.filter { it.tipeProduk.equals(filters.selectedType, ignoreCase = true) }
         }
+        if (filters.discountFilter == "Diskon") list = list.filter { it.discount > 0 } else if (filters.discountFilter == "Normal") list = list.filter { it.discount == 0 }
+        list = list.filter { it.effectivePrice in filters.minPrice..filters.maxPrice }
 
         if (filters.searchQuery.isNotBlank()) {
             val searchLower = filters.searchQuery.lowercase().trim()
             val matchingCatIds = categories.filter { cat ->
-                cat.kategoriNama.lowercase().contains(searchLower) ||
-                        cat.keterangan.lowercase().contains(searchLower)
+                cat.kategoriNama.lowercase().contains(searchLower)
             }.map { it.kategoriId }.toSet()
 
             list = list.filter { prod ->
                 prod.produkNama.lowercase().contains(searchLower) ||
-                        prod.merk.lowercase().contains(searchLower) ||
-                        prod.deskripsi.lowercase().contains(searchLower) ||
-                        prod.tags?.lowercase()?.contains(searchLower) == true ||
-                        (prod.kategoriId in matchingCatIds)
+                        prod.produkNamasingkat.lowercase().contains(searchLower) ||
+                        prod.produkDeskripsi.lowercase().contains(searchLower) ||
+                        prod.tipeProduk.lowercase().contains(searchLower) || prod.kodeProduk.lowercase().contains(searchLower) ||
+                        (prod.produkKategori in matchingCatIds)
             }
         }
 
         // Apply sorting
-        when (filters.sortOption) {
-            "Harga Terendah" -> list.sortedBy { it.harga }
-            "Harga Tertinggi" -> list.sortedByDescending { it.harga }
-            "Terlaris" -> list.sortedByDescending { it.terjual }
-            "Stok Tersedia" -> list.sortedByDescending { it.stok }
-            else -> list.sortedByDescending { it.produkAktif }
+        when (filters.sortBy) {
+            "Termurah" -> list.sortedBy { it.effectivePrice }
+            "Termahal" -> list.sortedByDescending { it.effectivePrice }
+            "Terlaris" -> list.sortedByDescending { it.produkTerjual }
+            "Stok Tersedia" -> list.sortedByDescending { it.produkJumlah }
+            else -> list.sortedByDescending { it.produkUnggulan == "Y" }
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 

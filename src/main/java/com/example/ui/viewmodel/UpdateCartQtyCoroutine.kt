@@ -15,5 +15,5 @@ suspend fun updateCartQtyCoroutine(
     item: CartItemEntity
 ) {
     // A quantity of zero or less removes the item from the cart
-    if (newQty <= 0) model.repository.deleteCartItem(item) else model.repository.updateCartItem(item.copy(quantity = newQty))
+    if (newQty <= 0) model.repository.deleteCartItem(item) else model.repository.updateCartItem(item.copy(qty = newQty))
 }
