@@ -27,7 +27,7 @@ public class ProdukDao_Impl(
     this.__db = __db
     this.__insertAdapterOfProdukEntity = object : EntityInsertAdapter<ProdukEntity>() {
       protected override fun createQuery(): String =
-          "INSERT OR ABORT INTO `produk` (`produkId`,`kodeProduk`,`produkNama`,`produkNamasingkat`,`produkKategori`,`tipeProduk`,`produkHarga`,`hargaTertinggi`,`discount`,`produkTerjual`,`produkKeterangan`,`produkDeskripsi`,`produkJumlah`,`produkBerat`,`produkFoto1`,`produkFoto2`,`produkFoto3`,`produkFoto4`,`produkFoto5`,`produkFoto6`,`ukuranDefault`,`promo`,`produkUnggulan`,`aktif`,`createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+          "INSERT OR ABORT INTO `produk` (`produkId`,`kodeProduk`,`produkNama`,`produkNamasingkat`,`produkKategori`,`tipeProduk`,`produkHarga`,`hargaTertinggi`,`discount`,`produkTerjual`,`produkKeterangan`,`produkDeskripsi`,`produkJumlah`,`produkBerat`,`produkFoto1`,`produkFoto2`,`produkFoto3`,`produkFoto4`,`produkFoto5`,`produkFoto6`,`ukuranDefault`,`promo`,`produkUnggulan`,`aktif`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: ProdukEntity) {
         statement.bindLong(1, entity.produkId.toLong())

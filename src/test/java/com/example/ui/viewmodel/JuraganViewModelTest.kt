@@ -1,22 +1,12 @@
 package com.example.ui.viewmodel
 
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.example.data.local.JuraganDatabase
 import com.example.data.local.KategoriEntity
 import com.example.data.local.OrderEntity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,42 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The view model as the app builds it, on a real Room database and DataStore session. */
 @RunWith(RobolectricTestRunner::class)
-class JuraganViewModelTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private val collectors = CoroutineScope(Dispatchers.Main)
-    private lateinit var vm: JuraganViewModel
-
-    @Before fun setUp() {
-        System.setProperty("juragan.baseUrl", "http://localhost:1/")
-        vm = JuraganViewModel(app)
-        with(vm) {
-            listOf(session, activeProducts, allSizes, cartItems, wishlistItems, currentCustomer, currentAdmin, allCustomers,
-                adminLoginLogs, allCategories, activeCouriers, activeBanks).forEach { f -> collectors.launch { f.collect {} } }
-        }
-    }
-
-    @After fun tearDown() {
-        await(vm.activeProducts) { it.isNotEmpty() } // the seeding transaction is done before the database closes
-        collectors.cancel()
-        JuraganDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { field ->
-            (field.get(null) as JuraganDatabase?)?.close()
-            field.set(null, null)
-        }
-    }
-
-    private fun <T> await(flow: StateFlow<T>, cond: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = flow.value
-            if (cond(value)) return value
-            check(System.currentTimeMillis() < end) { "timed out, last value: $value" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun toast(text: String) = await(vm.toastMessage) { it?.contains(text) == true }.also { vm.clearMessage() }
-
+class JuraganViewModelTest : ViewModelTestBase() {
     @Test fun cartAddMergeChangeQtyAndRemove() {
         val product = await(vm.activeProducts) { it.isNotEmpty() }.first()
         val size = await(vm.allSizes) { list -> list.any { it.kodeProduk == product.kodeProduk } }.first { it.kodeProduk == product.kodeProduk }

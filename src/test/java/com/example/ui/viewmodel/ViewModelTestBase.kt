@@ -1,0 +1,55 @@
+package com.example.ui.viewmodel
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.example.data.local.JuraganDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+
+/** The view model as the app builds it, on a real Room database and DataStore session. */
+abstract class ViewModelTestBase {
+    protected val app: Application = ApplicationProvider.getApplicationContext()
+    private val collectors = CoroutineScope(Dispatchers.Main)
+    protected lateinit var vm: JuraganViewModel
+
+    /** Where the app's server calls go; by default a closed local port, never the shop's real host. */
+    protected open fun baseUrl() = "http://localhost:1/"
+
+    @Before fun setUp() {
+        System.setProperty("juragan.baseUrl", baseUrl())
+        vm = JuraganViewModel(app)
+        with(vm) {
+            listOf(session, activeProducts, allSizes, cartItems, wishlistItems, currentCustomer, currentAdmin, allCustomers,
+                adminLoginLogs, allCategories, activeCouriers, activeBanks).forEach { f -> collectors.launch { f.collect {} } }
+        }
+    }
+
+    @After fun tearDown() {
+        await(vm.activeProducts) { it.isNotEmpty() } // the seeding transaction is done before the database closes
+        collectors.cancel()
+        JuraganDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { field ->
+            (field.get(null) as JuraganDatabase?)?.close()
+            field.set(null, null)
+        }
+    }
+
+    protected fun <T> await(flow: StateFlow<T>, cond: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = flow.value
+            if (cond(value)) return value
+            check(System.currentTimeMillis() < end) { "timed out, last value: $value" }
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun toast(text: String) = await(vm.toastMessage) { it?.contains(text) == true }.also { vm.clearMessage() }
+}
