@@ -41,8 +41,19 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.example.ui.screens.CartScreen
+import com.example.ui.screens.HomeScreen
+import com.example.ui.screens.ProductCardContent
+import com.example.ui.screens.ProductDetailScreen
 import com.example.ui.screens.CatalogScreen
 import com.example.ui.screens.ChatScreen
+import com.example.ui.screens.AccountScreen
+import com.example.ui.screens.CheckoutScreen
+import com.example.ui.screens.OrderDetailScreen
+import com.example.ui.screens.OrderReorderAction
+import com.example.ui.screens.AboutScreen
+import com.example.ui.screens.BlogDetailScreen
+import com.example.ui.screens.BlogScreen
+import com.example.ui.screens.InfoScreen
 import com.example.ui.theme.JuraganSeragamTheme
 import com.example.ui.viewmodel.JuraganViewModel
 
@@ -101,7 +112,22 @@ fun JuraganNavHost(navController: NavHostController, viewModel: JuraganViewModel
     val session by viewModel.session.collectAsState()
     val cartItems by viewModel.cartItems.collectAsState()
     NavHost(navController, startDestination = Routes.HOME) {
-        composable(Routes.HOME) { Text("Beranda") }
+        composable(Routes.HOME) {
+            val slides by viewModel.activeSlides.collectAsState()
+            val config by viewModel.homePageConfig.collectAsState()
+            val products by viewModel.activeProducts.collectAsState()
+            HomeScreen(
+                slides = slides, config = config, products = products, cartCount = cartItems.size,
+                productCard = { ProductCardContent(it, viewModel) },
+                onOpenProduct = { navController.navigate(Routes.productDetail(it)) },
+                onOpenCatalog = { query ->
+                    viewModel.updateFilter { it.copy(searchQuery = query) }
+                    navController.openTab(Routes.CATALOG)
+                },
+                onOpenCart = { navController.openTab(Routes.CART) },
+                onOpenAbout = { navController.navigate(Routes.ABOUT) }
+            )
+        }
         composable(Routes.CATALOG) {
             val products by viewModel.filteredProducts.collectAsState()
             val sizes by viewModel.allSizes.collectAsState()
@@ -127,7 +153,26 @@ fun JuraganNavHost(navController: NavHostController, viewModel: JuraganViewModel
                 onExploreCatalog = { navController.openTab(Routes.CATALOG) }
             )
         }
-        composable(Routes.ACCOUNT) { Text("Akun") }
+        composable(Routes.ACCOUNT) {
+            val customer by viewModel.currentCustomer.collectAsState()
+            val orders by viewModel.customerOrders.collectAsState()
+            val wishlist by viewModel.wishlistItems.collectAsState()
+            val products by viewModel.allProducts.collectAsState()
+            AccountScreen(
+                customer = customer, orders = orders, wishlist = wishlist, products = products,
+                onRegister = { nama, email, hp, alamat, password ->
+                    viewModel.registerCustomer(nama, email, hp, alamat, "", "", "", password = password) {}
+                },
+                onLogin = { email, password -> viewModel.loginCustomer(email, password) {} },
+                onLogout = viewModel::logoutCustomer,
+                onUpdateProfile = viewModel::updateCustomerProfile,
+                onChangePassword = { old, new -> viewModel.changeCustomerPassword(old, new) {} },
+                onOpenOrder = { navController.navigate(Routes.orderDetail(it)) },
+                reorderActionFor = { OrderReorderAction(viewModel, it) { navController.openTab(Routes.CART) } },
+                onOpenAdmin = { navController.navigate(Routes.admin()) },
+                onMessage = viewModel::showMessage
+            )
+        }
         composable(Routes.CHAT) {
             val messages by viewModel.chatMessages.collectAsState()
             val orders by viewModel.customerOrders.collectAsState()
@@ -140,13 +185,70 @@ fun JuraganNavHost(navController: NavHostController, viewModel: JuraganViewModel
                 onOpenOrderDetail = { navController.navigate(Routes.orderDetail(it)) }
             )
         }
-        composable(Routes.INFO, listOf(navArgument("tab") { type = NavType.IntType; defaultValue = 0 })) { Text("Info") }
+        composable(Routes.INFO, listOf(navArgument("tab") { type = NavType.IntType; defaultValue = 0 })) { entry ->
+            InfoScreen(initialTab = entry.arguments?.getInt("tab") ?: 0, onBack = { navController.popBackStack() })
+        }
         composable(Routes.ADMIN, listOf(navArgument("tab") { type = NavType.IntType; defaultValue = 0 })) { Text("Admin") }
-        composable(Routes.PRODUCT_DETAIL, listOf(navArgument("productId") { type = NavType.IntType })) { Text("Produk") }
-        composable(Routes.ABOUT) { Text("Tentang") }
-        composable(Routes.CHECKOUT) { Text("Checkout") }
-        composable(Routes.BLOG) { Text("Blog") }
-        composable(Routes.BLOG_DETAIL, listOf(navArgument("blogId") { type = NavType.IntType })) { Text("Blog") }
-        composable(Routes.ORDER_DETAIL, listOf(navArgument("orderId") { type = NavType.IntType })) { Text("Pesanan") }
+        composable(Routes.PRODUCT_DETAIL, listOf(navArgument("productId") { type = NavType.IntType })) { entry ->
+            val productId = entry.arguments?.getInt("productId") ?: 0
+            val products by viewModel.allProducts.collectAsState()
+            val sizes by viewModel.allSizes.collectAsState()
+            val motifs by viewModel.allMotifs.collectAsState()
+            val wishlist by viewModel.wishlistItems.collectAsState()
+            ProductDetailScreen(
+                product = products.find { it.produkId == productId }, sizes = sizes, motifs = motifs,
+                isWishlisted = wishlist.any { it.produkId == productId }, cartCount = cartItems.size,
+                onBack = { navController.popBackStack() },
+                onOpenCart = { navController.openTab(Routes.CART) },
+                onToggleWishlist = viewModel::toggleWishlist,
+                onAddToCart = { product, size, motif, qty -> viewModel.addToCart(product, size, motif, qty) }
+            )
+        }
+        composable(Routes.ABOUT) {
+            val profile by viewModel.businessProfile.collectAsState()
+            AboutScreen(businessProfile = profile, onBack = { navController.popBackStack() })
+        }
+        composable(Routes.CHECKOUT) {
+            val customer by viewModel.currentCustomer.collectAsState()
+            val addresses by viewModel.allShippingAddresses.collectAsState()
+            val couriers by viewModel.activeCouriers.collectAsState()
+            val banks by viewModel.activeBanks.collectAsState()
+            val vouchers by viewModel.activeVouchers.collectAsState()
+            CheckoutScreen(
+                cartItems = cartItems, customer = customer, addresses = addresses,
+                couriers = couriers, banks = banks, vouchers = vouchers,
+                onPlaceOrder = { a, courier, insurance, bank, voucher, pesan, items ->
+                    viewModel.placeOrder(
+                        a.nama, a.email, a.hp, a.alamat, a.provinsi, a.kabupaten, a.kecamatan, a.desakel,
+                        guestPassword = "", isDropship = false, dropshipNama = "", dropshipHp = "",
+                        courier = courier, useInsurance = insurance, bank = bank, voucher = voucher,
+                        pesanPembeli = pesan, selectedItems = items
+                    ) { order -> navController.navigate(Routes.orderDetail(order.idOrder)) { popUpTo(Routes.CHECKOUT) { inclusive = true } } }
+                },
+                onMessage = viewModel::showMessage
+            )
+        }
+        composable(Routes.BLOG) {
+            val blogs by viewModel.activeBlogs.collectAsState()
+            BlogScreen(
+                blogs = blogs, onBack = { navController.popBackStack() },
+                onOpenBlog = { navController.navigate(Routes.blogDetail(it)) }
+            )
+        }
+        composable(Routes.BLOG_DETAIL, listOf(navArgument("blogId") { type = NavType.IntType })) { entry ->
+            val blogs by viewModel.activeBlogs.collectAsState()
+            val blogId = entry.arguments?.getInt("blogId")
+            BlogDetailScreen(blog = blogs.find { it.idBlog == blogId }, onBack = { navController.popBackStack() })
+        }
+        composable(Routes.ORDER_DETAIL, listOf(navArgument("orderId") { type = NavType.IntType })) { entry ->
+            val orderId = entry.arguments?.getInt("orderId") ?: 0
+            val orders by viewModel.allOrders.collectAsState()
+            OrderDetailScreen(
+                order = orders.find { it.idOrder == orderId },
+                onUploadProof = viewModel::uploadPaymentProof,
+                onReorder = { viewModel.reorderOrder(it) { navController.openTab(Routes.CART) } },
+                onMessage = viewModel::showMessage
+            )
+        }
     }
 }

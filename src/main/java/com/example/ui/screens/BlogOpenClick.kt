@@ -5,7 +5,7 @@ package com.example.ui.screens
 
 import com.example.data.local.BlogEntity
 
-private class BlogOpenClick(
+internal class BlogOpenClick(
     private val onOpenBlog: (Int) -> Unit,
     private val blog: BlogEntity
 ) : () -> Unit {

@@ -8,15 +8,23 @@
  */
 package com.example.ui.screens
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowForward
@@ -25,20 +33,34 @@ import androidx.compose.material.icons.rounded.ChevronRight
 import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material.icons.rounded.ShoppingBag
 import androidx.compose.material.icons.rounded.Storefront
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
+import com.example.data.local.HomePageConfigEntity
+import com.example.data.local.HomeSlideEntity
+import com.example.data.local.ProdukEntity
+import com.example.data.remote.JuraganAssetUrls
 import com.example.ui.components.JuraganRemoteImage
 import com.example.ui.theme.CrimsonAccent
 import com.example.ui.theme.CrimsonLight
@@ -206,5 +228,150 @@ private val factoryCard: @Composable ColumnScope.() -> Unit = {
             contentDescription = "Buka Tentang Kami",
             tint = GoldHighlight
         )
+    }
+}
+
+/**
+ * The customer home page: a navy header with logo, about and cart shortcuts and a search bar, the
+ * active slides as a pager with previous/next buttons, the page texts from homePageConfig, the
+ * factory card, and the featured products. Tapping the search bar or a slide hands a query to
+ * onOpenCatalog; products open through ProductOpenAction and draw through the ProductCardContent
+ * that productCard builds.
+ */
+@Composable
+fun HomeScreen(
+    slides: List<HomeSlideEntity>,
+    config: HomePageConfigEntity?,
+    products: List<ProdukEntity>,
+    cartCount: Int,
+    productCard: (ProdukEntity) -> ProductCardContent,
+    onOpenProduct: (Int) -> Unit,
+    onOpenCatalog: (String) -> Unit,
+    onOpenCart: () -> Unit,
+    onOpenAbout: () -> Unit
+) {
+    val featured = remember(products) { products.filter { it.produkUnggulan == "Y" } }
+    var slideIndex by remember { mutableIntStateOf(0) }
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+        Surface(color = NavyPrimary, shadowElevation = 3.dp) {
+            Column(
+                Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp)
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.size(40.dp).clip(RoundedCornerShape(10.dp))) { logoImage() }
+                    Text(
+                        text = config?.namaHal ?: "Beranda",
+                        style = MaterialTheme.typography.titleMedium,
+                        color = Color.White,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                        modifier = Modifier.weight(1f).padding(horizontal = 10.dp)
+                    )
+                    IconButton(onClick = onOpenAbout, modifier = Modifier.testTag("home_about_button")) { aboutIcon() }
+                    IconButton(onClick = onOpenCart, modifier = Modifier.testTag("home_cart_button")) {
+                        BadgedBox(
+                            badge = {
+                                if (cartCount > 0) {
+                                    Badge(containerColor = CrimsonAccent, contentColor = Color.White) {
+                                        Text(cartCount.toString(), modifier = Modifier.testTag("home_cart_count"))
+                                    }
+                                }
+                            },
+                            content = cartIcon
+                        )
+                    }
+                }
+                Surface(
+                    onClick = { onOpenCatalog("") },
+                    shape = RoundedCornerShape(14.dp),
+                    color = Color.White,
+                    modifier = Modifier.fillMaxWidth().height(48.dp).testTag("home_search_bar"),
+                    content = searchBar
+                )
+            }
+        }
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().testTag("home_list"),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            // The slide and config items always exist, so data arriving late does not leave the
+            // list scrolled past them.
+            item(key = "slides") {
+                if (slides.isNotEmpty()) {
+                    val index = slideIndex.coerceIn(0, slides.lastIndex)
+                    val slide = slides[index]
+                    Box(
+                        Modifier
+                            .fillMaxWidth()
+                            .height(180.dp)
+                            .clip(RoundedCornerShape(16.dp))
+                            .clickable { onOpenCatalog(slide.filterQuery) }
+                            .testTag("home_slide_${slide.slideId}")
+                    ) {
+                        JuraganRemoteImage(
+                            url = JuraganAssetUrls.slideUrl(slide.imageFile),
+                            contentDescription = slide.title,
+                            fallbackUrls = JuraganAssetUrls.slideFallbackUrls(slide.imageFile),
+                            shape = RoundedCornerShape(16.dp)
+                        )
+                        Box(Modifier.fillMaxSize().background(NavyPrimary.copy(alpha = 0.55f)))
+                        Column(
+                            Modifier.align(Alignment.BottomStart).padding(horizontal = 44.dp, vertical = 14.dp),
+                            verticalArrangement = Arrangement.spacedBy(4.dp)
+                        ) {
+                            Text(slide.badge, style = MaterialTheme.typography.labelSmall, color = GoldHighlight, fontWeight = FontWeight.Bold)
+                            Text(slide.title, style = MaterialTheme.typography.titleMedium, color = Color.White, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                            Text(slide.subtitle, style = MaterialTheme.typography.bodySmall, color = Color.White.copy(alpha = 0.85f), maxLines = 2, overflow = TextOverflow.Ellipsis)
+                        }
+                        if (slides.size > 1) {
+                            IconButton(
+                                onClick = { slideIndex = (index - 1 + slides.size) % slides.size },
+                                modifier = Modifier.align(Alignment.CenterStart).testTag("home_slide_prev")
+                            ) { previousSlideButton() }
+                            IconButton(
+                                onClick = { slideIndex = (index + 1) % slides.size },
+                                modifier = Modifier.align(Alignment.CenterEnd).testTag("home_slide_next")
+                            ) { nextSlideButton() }
+                        }
+                    }
+                }
+            }
+            item(key = "config") {
+                if (config != null) {
+                    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                        Text(config.h1Hal, style = MaterialTheme.typography.titleLarge, color = NavyPrimary, fontWeight = FontWeight.Bold)
+                        Text(config.judulHal, style = MaterialTheme.typography.bodySmall, color = InkMuted)
+                        Surface(shape = RoundedCornerShape(10.dp), color = CrimsonLight) {
+                            Text(
+                                config.headpromoHal,
+                                style = MaterialTheme.typography.labelMedium,
+                                color = CrimsonAccent,
+                                modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp)
+                            )
+                        }
+                    }
+                }
+            }
+            item(key = "factory") {
+                Card(
+                    onClick = onOpenAbout,
+                    colors = CardDefaults.cardColors(containerColor = NavyPrimary),
+                    modifier = Modifier.fillMaxWidth(),
+                    content = factoryCard
+                )
+            }
+            item(key = "featured_title") {
+                Text("Produk Unggulan", style = MaterialTheme.typography.titleMedium, color = NavyPrimary, fontWeight = FontWeight.Bold)
+            }
+            items(featured, key = { it.produkId }) { product ->
+                val card = remember(product) { productCard(product) }
+                Card(
+                    onClick = ProductOpenAction(onOpenProduct, product),
+                    modifier = Modifier.fillMaxWidth().testTag("home_product_${product.produkId}")
+                ) { card(this) }
+            }
+        }
     }
 }

@@ -1,0 +1,140 @@
+package com.example.ui.screens
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.example.JuraganNavHost
+import com.example.MainActivity
+import com.example.Routes
+import com.example.data.local.CartItemEntity
+import com.example.data.local.JuraganDatabase
+import com.example.data.local.OrderEntity
+import com.example.data.local.OrderLineItem
+import com.example.ui.theme.JuraganSeragamTheme
+import com.example.ui.viewmodel.JuraganViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Hosts MainActivity's JuraganNavHost on a controller the test holds, as BlogInfoAboutScreensTest does. */
+@RunWith(RobolectricTestRunner::class)
+class AccountOrderScreensTest {
+    @get:Rule(order = 0) val localServer = object : ExternalResource() {
+        override fun before() { System.setProperty("juragan.baseUrl", "http://localhost:1/") }
+    }
+    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
+
+    private lateinit var nav: NavHostController
+    private lateinit var vm: JuraganViewModel
+    private val db get() = JuraganDatabase.getInstance(compose.activity)
+
+    @Before fun hostNavGraph() {
+        vm = ViewModelProvider(compose.activity)[JuraganViewModel::class.java]
+        compose.activity.runOnUiThread {
+            compose.activity.setContent {
+                JuraganSeragamTheme {
+                    val controller = rememberNavController()
+                    SideEffect { nav = controller }
+                    JuraganNavHost(controller, vm)
+                }
+            }
+        }
+        compose.waitUntil(5_000) { ::nav.isInitialized }
+        // The business profile is the last row of the seeding transaction.
+        compose.waitUntil(15_000) { runBlocking { db.businessProfileDao().getProfile() } != null }
+    }
+
+    @After fun closeDatabase() {
+        // The saved session outlives the test, so a login here must not leak into the next test.
+        runBlocking { vm.repository.logoutCustomer() }
+        JuraganDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { f ->
+            (f.get(null) as JuraganDatabase?)?.close(); f.set(null, null)
+        }
+    }
+
+    private fun open(route: String) {
+        compose.runOnUiThread { nav.navigate(route) }
+        compose.waitForIdle()
+    }
+
+    private fun waitForTag(tag: String) =
+        compose.waitUntil(15_000) { compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun type(tag: String, text: String) = compose.onNodeWithTag(tag).performScrollTo().performTextInput(text)
+
+    private fun insertOrder(email: String): Int = runBlocking {
+        val line = OrderLineItem(1, "K1", "Kemeja Putih", "", 1, "M", 0, "", 50_000, 200, 2)
+        db.orderDao().insert(
+            OrderEntity(
+                noInvoice = "INVTEST01", customerId = 0, customerEmail = email, customerNama = "Budi",
+                customerHp = "0812", alamatLengkap = "Jl. Mawar 1", provinsi = "", kabupaten = "", kecamatan = "",
+                kurirId = 1, kurirNama = "JNT", kurirGambar = "", kurirEstimasi = "", totalBeratGram = 400,
+                ongkir = 15_000, bankId = 1, bankNama = "BCA", bankRekening = "123", bankPemilik = "Toko",
+                bankGambar = "", itemsSummary = OrderLineItem.encodeList(listOf(line)), itemCount = 2,
+                subtotal = 100_000, totalBayar = 115_000
+            )
+        ).toInt()
+    }
+
+    @Test fun accountRegistersLogsInAndShowsOrder() {
+        open(Routes.ACCOUNT)
+        compose.onNodeWithTag("account_toggle_mode").performScrollTo().performClick()
+        type("account_nama", "Budi")
+        type("account_email", "budi@contoh.id")
+        type("account_hp", "0812")
+        type("account_alamat", "Jl. Mawar 1")
+        type("account_password", "rahasia1")
+        compose.onNodeWithTag("account_submit").performScrollTo().performClick()
+        waitForTag("account_logout")
+        compose.onNodeWithTag("account_logout").performScrollTo().performClick()
+        waitForTag("account_submit")
+        type("account_email", "budi@contoh.id")
+        type("account_password", "rahasia1")
+        compose.onNodeWithTag("account_submit").performScrollTo().performClick()
+        waitForTag("account_logout")
+        val id = insertOrder("budi@contoh.id")
+        waitForTag("account_order_$id")
+        compose.onNodeWithText("INVTEST01").assertExists()
+    }
+
+    @Test fun orderDetailShowsStatus() {
+        val id = insertOrder("tamu@contoh.id")
+        open(Routes.orderDetail(id))
+        waitForTag("order_total")
+        compose.onNodeWithText("INVTEST01").assertExists()
+        compose.onNodeWithText("BELUM").assertExists()
+    }
+
+    @Test fun checkoutPlacesOrderFromFilledAddress() {
+        runBlocking {
+            db.cartDao().insert(
+                CartItemEntity(ownerKey = "guest", produkId = 999, kodeProduk = "K9", produkNama = "Rok Biru",
+                    produkFoto = "", ukuranId = 1, ukuranNama = "L", hargaSatuan = 80_000)
+            )
+        }
+        open(Routes.CHECKOUT)
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Rok Biru", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        type("checkout_nama", "Sari")
+        type("checkout_email", "sari@contoh.id")
+        type("checkout_hp", "0813")
+        type("checkout_alamat", "Jl. Melati 2")
+        compose.onNodeWithTag("checkout_place_order").performScrollTo().performClick()
+        waitForTag("order_total")
+        compose.onNodeWithText("BELUM").assertExists()
+    }
+}

@@ -1,0 +1,109 @@
+package com.example.ui.screens
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.example.JuraganNavHost
+import com.example.MainActivity
+import com.example.Routes
+import com.example.data.local.JuraganDatabase
+import com.example.data.remote.JuraganAssetUrls
+import com.example.ui.theme.JuraganSeragamTheme
+import com.example.ui.viewmodel.JuraganViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Blog and Info have no link in the app yet, so the test hosts MainActivity's own JuraganNavHost
+ * (with the activity's view model) on a NavHostController it holds, and navigates that controller.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BlogInfoAboutScreensTest {
+    @get:Rule(order = 0) val localServer = object : ExternalResource() {
+        override fun before() {
+            System.setProperty("juragan.baseUrl", "http://localhost:1/")
+            closeDatabase() // a database left open by an earlier test class
+        }
+    }
+    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
+
+    private lateinit var nav: NavHostController
+    private lateinit var vm: JuraganViewModel
+
+    @Before fun hostNavGraph() {
+        vm = ViewModelProvider(compose.activity)[JuraganViewModel::class.java]
+        compose.activity.runOnUiThread {
+            compose.activity.setContent {
+                JuraganSeragamTheme {
+                    val controller = rememberNavController()
+                    SideEffect { nav = controller }
+                    JuraganNavHost(controller, vm)
+                }
+            }
+        }
+        compose.waitUntil(5_000) { ::nav.isInitialized }
+    }
+
+    @After fun awaitSeedingAndClose() {
+        // The view model pings the (closed) server only after seeding has finished and released
+        // the repository's static seed lock.
+        compose.waitUntil(15_000) { vm.serverSyncInfo.value.startsWith("Offline") }
+        closeDatabase()
+    }
+
+    private fun closeDatabase() {
+        JuraganDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { f ->
+            (f.get(null) as JuraganDatabase?)?.close(); f.set(null, null)
+        }
+    }
+
+    private fun open(route: String) {
+        compose.runOnUiThread { nav.navigate(route) }
+        compose.waitForIdle()
+    }
+
+    @Test fun blogListOpensArticle() {
+        open(Routes.BLOG)
+        val card = SemanticsMatcher("blog card") { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("blog_card_") == true }
+        compose.waitUntil(15_000) { compose.onAllNodes(card).fetchSemanticsNodes().isNotEmpty() }
+        val tag = compose.onAllNodes(card).onFirst().fetchSemanticsNode().config[SemanticsProperties.TestTag]
+        compose.onNodeWithTag(tag).performClick()
+        compose.waitForIdle()
+        val blog = runBlocking { JuraganDatabase.getInstance(compose.activity).blogDao().findById(tag.removePrefix("blog_card_").toInt()) }!!
+        compose.onNodeWithTag("blog_detail").assertIsDisplayed()
+        compose.onNode(hasTestTag("blog_detail_body") and hasText(blog.isiBlog.take(40), substring = true)).assertExists()
+    }
+
+    @Test fun infoShowsHelpPageTabs() {
+        open(Routes.info(2))
+        compose.onNodeWithText(JuraganAssetUrls.PAGE_KEBIJAKAN_PENGEMBALIAN).assertIsDisplayed()
+        compose.onNodeWithTag("info_tab_0").performClick()
+        compose.onNodeWithText(JuraganAssetUrls.PAGE_CARA_MEMESAN).assertIsDisplayed()
+    }
+
+    @Test fun aboutShowsProfileAndContacts() {
+        open(Routes.ABOUT)
+        compose.waitUntil(15_000) { compose.onAllNodes(hasTestTag("about_profile")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Juragan Seragam").assertIsDisplayed()
+        compose.onNodeWithText("Email: ${JuraganAssetUrls.OFFICIAL_EMAIL}").assertExists()
+    }
+}
