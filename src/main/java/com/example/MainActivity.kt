@@ -54,6 +54,7 @@ import com.example.ui.screens.AboutScreen
 import com.example.ui.screens.BlogDetailScreen
 import com.example.ui.screens.BlogScreen
 import com.example.ui.screens.InfoScreen
+import com.example.ui.screens.AdminScreen
 import com.example.ui.theme.JuraganSeragamTheme
 import com.example.ui.viewmodel.JuraganViewModel
 
@@ -188,7 +189,9 @@ fun JuraganNavHost(navController: NavHostController, viewModel: JuraganViewModel
         composable(Routes.INFO, listOf(navArgument("tab") { type = NavType.IntType; defaultValue = 0 })) { entry ->
             InfoScreen(initialTab = entry.arguments?.getInt("tab") ?: 0, onBack = { navController.popBackStack() })
         }
-        composable(Routes.ADMIN, listOf(navArgument("tab") { type = NavType.IntType; defaultValue = 0 })) { Text("Admin") }
+        composable(Routes.ADMIN, listOf(navArgument("tab") { type = NavType.IntType; defaultValue = 0 })) { entry ->
+            AdminScreen(initialTab = entry.arguments?.getInt("tab") ?: 0, viewModel = viewModel)
+        }
         composable(Routes.PRODUCT_DETAIL, listOf(navArgument("productId") { type = NavType.IntType })) { entry ->
             val productId = entry.arguments?.getInt("productId") ?: 0
             val products by viewModel.allProducts.collectAsState()

@@ -47,7 +47,7 @@ import com.example.ui.viewmodel.JuraganViewModel
 import com.example.util.FormatUtils
 
 // Card content for a single product row in the admin products list.
-private class AdminProductItemContent(
+internal class AdminProductItemContent(
     private val product: ProdukEntity,
     private val viewModel: JuraganViewModel,
     private val productSizes: List<UkuranEntity>,

@@ -3,7 +3,7 @@
  */
 package com.example.ui.screens
 
-private data class MotifDraft(
+internal data class MotifDraft(
     val localKey: Long = System.nanoTime(),
     val namaMotif: String,
     val fotoMotif: String,
