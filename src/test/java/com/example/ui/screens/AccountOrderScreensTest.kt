@@ -23,6 +23,7 @@ import com.example.data.local.OrderLineItem
 import com.example.ui.theme.JuraganSeragamTheme
 import com.example.ui.viewmodel.JuraganViewModel
 import kotlinx.coroutines.runBlocking
+import com.example.closeJuraganDatabase
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -62,9 +63,7 @@ class AccountOrderScreensTest {
     @After fun closeDatabase() {
         // The saved session outlives the test, so a login here must not leak into the next test.
         runBlocking { vm.repository.logoutCustomer() }
-        JuraganDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { f ->
-            (f.get(null) as JuraganDatabase?)?.close(); f.set(null, null)
-        }
+        closeJuraganDatabase()
     }
 
     private fun open(route: String) {

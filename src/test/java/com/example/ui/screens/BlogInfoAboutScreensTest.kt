@@ -24,6 +24,7 @@ import com.example.data.remote.JuraganAssetUrls
 import com.example.ui.theme.JuraganSeragamTheme
 import com.example.ui.viewmodel.JuraganViewModel
 import kotlinx.coroutines.runBlocking
+import com.example.closeJuraganDatabase
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -41,7 +42,7 @@ class BlogInfoAboutScreensTest {
     @get:Rule(order = 0) val localServer = object : ExternalResource() {
         override fun before() {
             System.setProperty("juragan.baseUrl", "http://localhost:1/")
-            closeDatabase() // a database left open by an earlier test class
+            closeJuraganDatabase() // a database left open by an earlier test class
         }
     }
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
@@ -67,14 +68,9 @@ class BlogInfoAboutScreensTest {
         // The view model pings the (closed) server only after seeding has finished and released
         // the repository's static seed lock.
         compose.waitUntil(15_000) { vm.serverSyncInfo.value.startsWith("Offline") }
-        closeDatabase()
+        closeJuraganDatabase()
     }
 
-    private fun closeDatabase() {
-        JuraganDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { f ->
-            (f.get(null) as JuraganDatabase?)?.close(); f.set(null, null)
-        }
-    }
 
     private fun open(route: String) {
         compose.runOnUiThread { nav.navigate(route) }

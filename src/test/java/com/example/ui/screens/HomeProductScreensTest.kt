@@ -8,8 +8,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.example.MainActivity
-import com.example.data.local.JuraganDatabase
 import com.example.util.FormatUtils
+import com.example.closeJuraganDatabase
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -32,9 +32,7 @@ class HomeProductScreensTest {
     /** Seeding must finish before the Room singleton is closed for the next test. */
     @After fun closeDatabase() {
         if (!seeded) runCatching { compose.waitUntil(15_000) { exists("home_slide_1") } }
-        JuraganDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { f ->
-            (f.get(null) as JuraganDatabase?)?.close(); f.set(null, null)
-        }
+        closeJuraganDatabase()
     }
 
     /** Waits for the seeded product 1 on the home list and opens its detail page. */

@@ -3,12 +3,12 @@ package com.example.ui.viewmodel
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.example.data.local.JuraganDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.example.closeJuraganDatabase
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -34,10 +34,7 @@ abstract class ViewModelTestBase {
     @After fun tearDown() {
         await(vm.activeProducts) { it.isNotEmpty() } // the seeding transaction is done before the database closes
         collectors.cancel()
-        JuraganDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { field ->
-            (field.get(null) as JuraganDatabase?)?.close()
-            field.set(null, null)
-        }
+        closeJuraganDatabase()
     }
 
     protected fun <T> await(flow: StateFlow<T>, cond: (T) -> Boolean): T {
