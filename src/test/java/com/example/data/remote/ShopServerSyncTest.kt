@@ -25,6 +25,7 @@ class ShopServerSyncTest : ViewModelTestBase() {
     }
 
     override fun baseUrl() = "http://localhost:$port/"
+    override fun started(serverSyncInfo: String) = serverSyncInfo.startsWith("Katalog tersinkron")
 
     init {
         val end = System.currentTimeMillis() + 10_000

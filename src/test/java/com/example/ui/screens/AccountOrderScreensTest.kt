@@ -23,21 +23,17 @@ import com.example.data.local.OrderLineItem
 import com.example.ui.theme.JuraganSeragamTheme
 import com.example.ui.viewmodel.JuraganViewModel
 import kotlinx.coroutines.runBlocking
-import com.example.closeJuraganDatabase
-import org.junit.After
+import com.example.SeededAppRule
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Hosts MainActivity's JuraganNavHost on a controller the test holds, as BlogInfoAboutScreensTest does. */
 @RunWith(RobolectricTestRunner::class)
 class AccountOrderScreensTest {
-    @get:Rule(order = 0) val localServer = object : ExternalResource() {
-        override fun before() { System.setProperty("juragan.baseUrl", "http://localhost:1/") }
-    }
+    @get:Rule(order = 0) val seededApp = SeededAppRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
     private lateinit var nav: NavHostController
@@ -56,14 +52,6 @@ class AccountOrderScreensTest {
             }
         }
         compose.waitUntil(5_000) { ::nav.isInitialized }
-        // The business profile is the last row of the seeding transaction.
-        compose.waitUntil(15_000) { runBlocking { db.businessProfileDao().getProfile() } != null }
-    }
-
-    @After fun closeDatabase() {
-        // The saved session outlives the test, so a login here must not leak into the next test.
-        runBlocking { vm.repository.logoutCustomer() }
-        closeJuraganDatabase()
     }
 
     private fun open(route: String) {

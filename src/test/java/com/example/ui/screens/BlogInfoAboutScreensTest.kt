@@ -24,12 +24,10 @@ import com.example.data.remote.JuraganAssetUrls
 import com.example.ui.theme.JuraganSeragamTheme
 import com.example.ui.viewmodel.JuraganViewModel
 import kotlinx.coroutines.runBlocking
-import com.example.closeJuraganDatabase
-import org.junit.After
+import com.example.SeededAppRule
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -39,12 +37,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class BlogInfoAboutScreensTest {
-    @get:Rule(order = 0) val localServer = object : ExternalResource() {
-        override fun before() {
-            System.setProperty("juragan.baseUrl", "http://localhost:1/")
-            closeJuraganDatabase() // a database left open by an earlier test class
-        }
-    }
+    @get:Rule(order = 0) val seededApp = SeededAppRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
     private lateinit var nav: NavHostController
@@ -64,12 +57,6 @@ class BlogInfoAboutScreensTest {
         compose.waitUntil(5_000) { ::nav.isInitialized }
     }
 
-    @After fun awaitSeedingAndClose() {
-        // The view model pings the (closed) server only after seeding has finished and released
-        // the repository's static seed lock.
-        compose.waitUntil(15_000) { vm.serverSyncInfo.value.startsWith("Offline") }
-        closeJuraganDatabase()
-    }
 
 
     private fun open(route: String) {

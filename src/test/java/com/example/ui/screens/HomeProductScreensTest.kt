@@ -9,9 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.example.MainActivity
 import com.example.util.FormatUtils
-import com.example.closeJuraganDatabase
-import org.junit.After
-import org.junit.Before
+import com.example.SeededAppRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,28 +17,16 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeProductScreensTest {
-    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
-
-    @Before fun offline() {
-        System.setProperty("juragan.baseUrl", "http://localhost:1/")
-    }
-
-    private var seeded = false
+    @get:Rule(order = 0) val seededApp = SeededAppRule()
+    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
     private fun exists(tag: String) = compose.onAllNodes(hasTestTag(tag), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-
-    /** Seeding must finish before the Room singleton is closed for the next test. */
-    @After fun closeDatabase() {
-        if (!seeded) runCatching { compose.waitUntil(15_000) { exists("home_slide_1") } }
-        closeJuraganDatabase()
-    }
 
     /** Waits for the seeded product 1 on the home list and opens its detail page. */
     private fun openSeededProduct() {
         compose.waitUntil(15_000) {
             runCatching { compose.onNodeWithTag("home_list").performScrollToNode(hasTestTag("home_product_1")) }.isSuccess
         }
-        seeded = true
         compose.onNodeWithTag("home_product_1").performClick()
         compose.waitUntil(15_000) { exists("detail_price") }
     }

@@ -22,9 +22,15 @@ abstract class ViewModelTestBase {
     /** Where the app's server calls go; by default a closed local port, never the shop's real host. */
     protected open fun baseUrl() = "http://localhost:1/"
 
+    /** When the start's calls are done, by the server status they leave: by default the ping has answered. */
+    protected open fun started(serverSyncInfo: String) = !serverSyncInfo.startsWith("Terhubung • toko.example")
+
     @Before fun setUp() {
         System.setProperty("juragan.baseUrl", baseUrl())
         vm = JuraganViewModel(app)
+        // The flows are observed once the start's seeding and server calls are done: Room may miss a
+        // write that commits while an observer of its table is being added.
+        await(vm.serverSyncInfo) { started(it) }
         with(vm) {
             listOf(session, activeProducts, allSizes, cartItems, wishlistItems, currentCustomer, currentAdmin, allCustomers,
                 adminLoginLogs, allCategories, activeCouriers, activeBanks).forEach { f -> collectors.launch { f.collect {} } }
@@ -32,7 +38,6 @@ abstract class ViewModelTestBase {
     }
 
     @After fun tearDown() {
-        await(vm.activeProducts) { it.isNotEmpty() } // the seeding transaction is done before the database closes
         collectors.cancel()
         closeJuraganDatabase()
     }
