@@ -103,5 +103,7 @@ class AdminScreenTest {
         val product = await({ db.produkDao().observeActive() }) { list -> list.any { it.kodeProduk == "TST-01" } }.first { it.kodeProduk == "TST-01" }
         assertEquals(50000, product.produkHarga)
         assertEquals("XL", product.ukuranDefault)
+        compose.runOnUiThread { nav.navigate(Routes.CATALOG) }
+        eventually { compose.onAllNodes(hasText("Kemeja Uji", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 }
