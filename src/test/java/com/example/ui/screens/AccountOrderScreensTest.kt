@@ -1,63 +1,25 @@
 package com.example.ui.screens
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import com.example.JuraganNavHost
-import com.example.MainActivity
 import com.example.Routes
 import com.example.data.local.CartItemEntity
 import com.example.data.local.JuraganDatabase
 import com.example.data.local.OrderEntity
 import com.example.data.local.OrderLineItem
-import com.example.ui.theme.JuraganSeragamTheme
-import com.example.ui.viewmodel.JuraganViewModel
 import kotlinx.coroutines.runBlocking
-import com.example.SeededAppRule
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Hosts MainActivity's JuraganNavHost on a controller the test holds, as BlogInfoAboutScreensTest does. */
 @RunWith(RobolectricTestRunner::class)
-class AccountOrderScreensTest {
-    @get:Rule(order = 0) val seededApp = SeededAppRule()
-    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
-
-    private lateinit var nav: NavHostController
-    private lateinit var vm: JuraganViewModel
+class AccountOrderScreensTest : NavHostScreenTest() {
     private val db get() = JuraganDatabase.getInstance(compose.activity)
-
-    @Before fun hostNavGraph() {
-        vm = ViewModelProvider(compose.activity)[JuraganViewModel::class.java]
-        compose.activity.runOnUiThread {
-            compose.activity.setContent {
-                JuraganSeragamTheme {
-                    val controller = rememberNavController()
-                    SideEffect { nav = controller }
-                    JuraganNavHost(controller, vm)
-                }
-            }
-        }
-        compose.waitUntil(5_000) { ::nav.isInitialized }
-    }
-
-    private fun open(route: String) {
-        compose.runOnUiThread { nav.navigate(route) }
-        compose.waitForIdle()
-    }
 
     private fun waitForTag(tag: String) =
         compose.waitUntil(15_000) { compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }

@@ -1,60 +1,25 @@
 package com.example.ui.screens
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import com.example.JuraganNavHost
-import com.example.MainActivity
 import com.example.Routes
-import com.example.SeededAppRule
 import com.example.data.local.JuraganDatabase
-import com.example.ui.theme.JuraganSeragamTheme
-import com.example.ui.viewmodel.JuraganViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Hosts MainActivity's JuraganNavHost on a held controller (as BlogInfoAboutScreensTest does). */
 @RunWith(RobolectricTestRunner::class)
-class AdminScreenTest {
-    @get:Rule(order = 0) val seededApp = SeededAppRule()
-    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
-
-    private lateinit var nav: NavHostController
-    private lateinit var vm: JuraganViewModel
-
-    @Before fun hostNavGraph() {
-        vm = ViewModelProvider(compose.activity)[JuraganViewModel::class.java]
-        compose.activity.runOnUiThread {
-            compose.activity.setContent {
-                JuraganSeragamTheme {
-                    val controller = rememberNavController()
-                    SideEffect { nav = controller }
-                    JuraganNavHost(controller, vm)
-                }
-            }
-        }
-        compose.waitUntil(5_000) { ::nav.isInitialized }
-    }
-
-
+class AdminScreenTest : NavHostScreenTest() {
     // The view model's StateFlows are shared on the paused main looper, so read their Room sources.
     private val db get() = JuraganDatabase.getInstance(compose.activity)
     private fun <T> await(flow: () -> kotlinx.coroutines.flow.Flow<T>, check: (T) -> Boolean): T {
@@ -77,7 +42,7 @@ class AdminScreenTest {
     }
 
     @Test fun wrongPasswordRefusedThenAdminAddsProduct() {
-        compose.runOnUiThread { nav.navigate(Routes.admin(1)) }
+        open(Routes.admin(1))
         compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("admin_login_id")).fetchSemanticsNodes().isNotEmpty() }
         await({ db.adminDao().observeAll() }) { it.isNotEmpty() }
         login("salah")
@@ -103,7 +68,7 @@ class AdminScreenTest {
         val product = await({ db.produkDao().observeActive() }) { list -> list.any { it.kodeProduk == "TST-01" } }.first { it.kodeProduk == "TST-01" }
         assertEquals(50000, product.produkHarga)
         assertEquals("XL", product.ukuranDefault)
-        compose.runOnUiThread { nav.navigate(Routes.CATALOG) }
+        open(Routes.CATALOG)
         eventually { compose.onAllNodes(hasText("Kemeja Uji", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -1,7 +1,5 @@
 package com.example.ui.screens
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -9,61 +7,20 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import com.example.JuraganNavHost
-import com.example.MainActivity
 import com.example.Routes
 import com.example.data.local.JuraganDatabase
 import com.example.data.remote.JuraganAssetUrls
-import com.example.ui.theme.JuraganSeragamTheme
-import com.example.ui.viewmodel.JuraganViewModel
 import kotlinx.coroutines.runBlocking
-import com.example.SeededAppRule
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Blog and Info have no link in the app yet, so the test hosts MainActivity's own JuraganNavHost
- * (with the activity's view model) on a NavHostController it holds, and navigates that controller.
- */
+/** Blog and Info have no link in the app yet, so the test opens their routes on the held controller. */
 @RunWith(RobolectricTestRunner::class)
-class BlogInfoAboutScreensTest {
-    @get:Rule(order = 0) val seededApp = SeededAppRule()
-    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
-
-    private lateinit var nav: NavHostController
-    private lateinit var vm: JuraganViewModel
-
-    @Before fun hostNavGraph() {
-        vm = ViewModelProvider(compose.activity)[JuraganViewModel::class.java]
-        compose.activity.runOnUiThread {
-            compose.activity.setContent {
-                JuraganSeragamTheme {
-                    val controller = rememberNavController()
-                    SideEffect { nav = controller }
-                    JuraganNavHost(controller, vm)
-                }
-            }
-        }
-        compose.waitUntil(5_000) { ::nav.isInitialized }
-    }
-
-
-
-    private fun open(route: String) {
-        compose.runOnUiThread { nav.navigate(route) }
-        compose.waitForIdle()
-    }
-
+class BlogInfoAboutScreensTest : NavHostScreenTest() {
     @Test fun blogListOpensArticle() {
         open(Routes.BLOG)
         val card = SemanticsMatcher("blog card") { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("blog_card_") == true }
