@@ -442,12 +442,16 @@ class JuraganRepository(
 
     suspend fun changeCustomerPassword(customerId: Int, oldPass: String, newPass: String): Result<Unit> {
         val c = customerDao.findById(customerId) ?: return Result.failure(IllegalStateException("Pelanggan tidak ditemukan"))
-        if (!SecurityUtils.verifyPassword(oldPass, c.customerPassword, c.customerPassasli)) {
-            return Result.failure(IllegalArgumentException("Password lama salah"))
-        }
-        if (newPass.length < 6) return Result.failure(IllegalArgumentException("Password baru minimal 6 karakter"))
+        passwordChangeRefusal(oldPass, c.customerPassword, c.customerPassasli, newPass)?.let { return Result.failure(IllegalArgumentException(it)) }
         customerDao.update(c.copy(customerPassword = SecurityUtils.hashPassword(newPass), customerPassasli = newPass))
         return Result.success(Unit)
+    }
+
+    /** Why a password change is refused, or null: the old password must match and the new one have 6 characters. */
+    private fun passwordChangeRefusal(oldPass: String, storedHash: String, storedPassAsli: String, newPass: String): String? = when {
+        !SecurityUtils.verifyPassword(oldPass, storedHash, storedPassAsli) -> "Password lama salah"
+        newPass.length < 6 -> "Password baru minimal 6 karakter"
+        else -> null
     }
 
     // ---------- Admins ----------
@@ -488,10 +492,7 @@ class JuraganRepository(
 
     suspend fun changeAdminPassword(adminId: Int, oldPass: String, newPass: String): Result<Unit> {
         val a = adminDao.findById(adminId) ?: return Result.failure(IllegalStateException("Admin tidak ditemukan"))
-        if (!SecurityUtils.verifyPassword(oldPass, a.adminPassword, a.adminPassasli)) {
-            return Result.failure(IllegalArgumentException("Password lama salah"))
-        }
-        if (newPass.length < 6) return Result.failure(IllegalArgumentException("Password baru minimal 6 karakter"))
+        passwordChangeRefusal(oldPass, a.adminPassword, a.adminPassasli, newPass)?.let { return Result.failure(IllegalArgumentException(it)) }
         adminDao.update(a.copy(adminPassword = SecurityUtils.hashPassword(newPass), adminPassasli = newPass))
         return Result.success(Unit)
     }
