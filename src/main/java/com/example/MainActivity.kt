@@ -102,10 +102,10 @@ fun JuraganApp(viewModel: JuraganViewModel) {
     }
 }
 
+/** Shows the tab's own screen: whatever was opened on top of the start screen is closed. */
 private fun NavHostController.openTab(route: String) = navigate(route) {
-    popUpTo(graph.findStartDestination().id) { saveState = true }
+    popUpTo(graph.findStartDestination().id)
     launchSingleTop = true
-    restoreState = true
 }
 
 @Composable
@@ -148,7 +148,7 @@ fun JuraganNavHost(navController: NavHostController, viewModel: JuraganViewModel
         composable(Routes.CART) {
             CartScreen(
                 cartItems = cartItems, onBack = { navController.popBackStack() },
-                onToggleSelect = viewModel::toggleCartSelection, onUpdateQty = viewModel::updateCartQty,
+                onToggleSelect = viewModel::toggleCartSelection, onUpdateQty = { item, delta -> viewModel.updateCartQty(item, item.qty + delta) },
                 onRemoveItem = viewModel::removeCartItem,
                 onProceedCheckout = { navController.navigate(Routes.CHECKOUT) },
                 onExploreCatalog = { navController.openTab(Routes.CATALOG) }
@@ -170,6 +170,10 @@ fun JuraganNavHost(navController: NavHostController, viewModel: JuraganViewModel
                 onChangePassword = { old, new -> viewModel.changeCustomerPassword(old, new) {} },
                 onOpenOrder = { navController.navigate(Routes.orderDetail(it)) },
                 reorderActionFor = { OrderReorderAction(viewModel, it) { navController.openTab(Routes.CART) } },
+                onOpenProduct = { navController.navigate(Routes.productDetail(it)) },
+                onOpenChat = { navController.navigate(Routes.CHAT) },
+                onOpenBlog = { navController.navigate(Routes.BLOG) },
+                onOpenInfo = { navController.navigate(Routes.info()) },
                 onOpenAdmin = { navController.navigate(Routes.admin()) },
                 onMessage = viewModel::showMessage
             )
@@ -178,6 +182,7 @@ fun JuraganNavHost(navController: NavHostController, viewModel: JuraganViewModel
             val messages by viewModel.chatMessages.collectAsState()
             val orders by viewModel.customerOrders.collectAsState()
             val profile by viewModel.businessProfile.collectAsState()
+            viewModel.currentCustomer.collectAsState() // keeps sendChat's sender current
             ChatScreen(
                 messages = messages, orders = orders, businessProfile = profile,
                 isAdminLoggedIn = session.isAdminLoggedIn,

@@ -2,6 +2,9 @@ package com.example
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -17,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-    @get:Rule(order = 0) val seededApp = SeededAppRule()
+    // A first start (nothing seeded) against juragan.baseUrl as given, as the README's start runs it.
+    @get:Rule(order = 0) val firstStart = SeededAppRule(seed = false, baseUrl = null)
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
     @Test fun bottomNavigationSwitchesTabs() {
@@ -29,9 +33,10 @@ class MainActivityTest {
         }
     }
 
-    /** The README's start command: draws the first screen and saves it as a PNG. */
+    /** The README's start command: draws the first screen once Home shows a slide and saves it as a PNG. */
     @Test fun startSavesScreenshot() {
-        compose.waitForIdle()
+        val slide = SemanticsMatcher("a slide") { it.config.getOrNull(SemanticsProperties.TestTag)?.matches(Regex("home_slide_\\d+")) == true }
+        compose.waitUntil(20_000) { compose.onAllNodes(slide).fetchSemanticsNodes().isNotEmpty() }
         val file = File(System.getProperty("juragan.screenshot", "target/juragan-start.png"))
         file.parentFile?.mkdirs()
         val view = compose.activity.window.decorView

@@ -3,6 +3,7 @@ package com.example
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.example.data.local.CustomerEntity
 import com.example.data.local.JuraganDatabase
 import com.example.data.local.SessionPreferences
 import com.example.data.repository.JuraganRepository
@@ -25,18 +26,25 @@ fun closeJuraganDatabase() {
     }
 }
 
+/** Stores a customer and saves their session, as a login before this start would have. */
+fun savedCustomerSession(nama: String, email: String): Int = runBlocking {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val customer = CustomerEntity(customerNama = nama, customerEmail = email, customerHp = "0812")
+    JuraganDatabase.getInstance(app).customerDao().insert(customer).toInt().also { SessionPreferences(app).saveCustomerSession(it, email) }
+}
+
 /**
- * For tests that launch MainActivity (as the outer rule): points the app at a closed local port and
- * seeds a fresh database before the activity starts, as on every start after the first (the first
- * start's seeding is JuraganViewModelTest's). Afterwards it lets the view model's seeding release
+ * For tests that launch MainActivity (as the outer rule): points the app at baseUrl (a closed local
+ * port unless given; null keeps juragan.baseUrl as set) and, with seed, seeds a fresh database
+ * before the activity starts, as on every start after the first. Afterwards it lets the view model's seeding release
  * the repository's static lock, which a test ending mid-seed would leave held, and closes the database.
  */
-class SeededAppRule : ExternalResource() {
+class SeededAppRule(private val seed: Boolean = true, private val baseUrl: String? = "http://localhost:1/") : ExternalResource() {
     override fun before() {
-        System.setProperty("juragan.baseUrl", "http://localhost:1/")
+        baseUrl?.let { System.setProperty("juragan.baseUrl", it) }
         closeJuraganDatabase()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        runBlocking { JuraganRepository(app, JuraganDatabase.getInstance(app), SessionPreferences(app)).ensureSeeded() }
+        if (seed) runBlocking { JuraganRepository(app, JuraganDatabase.getInstance(app), SessionPreferences(app)).ensureSeeded() }
     }
 
     override fun after() {

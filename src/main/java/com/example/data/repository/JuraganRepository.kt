@@ -53,6 +53,7 @@ import java.util.Locale
 import kotlin.math.ceil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import retrofit2.Response
@@ -89,33 +90,39 @@ class JuraganRepository(
         get() = runCatching { URI(JuraganApiService.baseUrl()).host }.getOrNull() ?: JuraganApiService.baseUrl()
 
     // ---------- Streams read by the view model ----------
-    val allSizes: Flow<List<UkuranEntity>> = ukuranDao.observeAllActive()
-    val allMotifs: Flow<List<MotifEntity>> = motifDao.observeAllActive()
-    val activeCategories: Flow<List<KategoriEntity>> = kategoriDao.observeActive()
-    val allCategories: Flow<List<KategoriEntity>> = kategoriDao.observeAll()
-    val activeCouriers: Flow<List<PengirimanEntity>> = pengirimanDao.observeActive()
-    val allCouriers: Flow<List<PengirimanEntity>> = pengirimanDao.observeAll()
-    val activeBanks: Flow<List<BankEntity>> = bankDao.observeActive()
-    val allBanks: Flow<List<BankEntity>> = bankDao.observeAll()
-    val activeVouchers: Flow<List<VoucherEntity>> = voucherDao.observeActive()
-    val activeBlogs: Flow<List<BlogEntity>> = blogDao.observeActive()
-    val allBlogs: Flow<List<BlogEntity>> = blogDao.observeAll()
+    val allSizes: Flow<List<UkuranEntity>> = ukuranDao.observeAllActive().afterSeeding()
+    val allMotifs: Flow<List<MotifEntity>> = motifDao.observeAllActive().afterSeeding()
+    val activeCategories: Flow<List<KategoriEntity>> = kategoriDao.observeActive().afterSeeding()
+    val allCategories: Flow<List<KategoriEntity>> = kategoriDao.observeAll().afterSeeding()
+    val activeCouriers: Flow<List<PengirimanEntity>> = pengirimanDao.observeActive().afterSeeding()
+    val allCouriers: Flow<List<PengirimanEntity>> = pengirimanDao.observeAll().afterSeeding()
+    val activeBanks: Flow<List<BankEntity>> = bankDao.observeActive().afterSeeding()
+    val allBanks: Flow<List<BankEntity>> = bankDao.observeAll().afterSeeding()
+    val activeVouchers: Flow<List<VoucherEntity>> = voucherDao.observeActive().afterSeeding()
+    val activeBlogs: Flow<List<BlogEntity>> = blogDao.observeActive().afterSeeding()
+    val allBlogs: Flow<List<BlogEntity>> = blogDao.observeAll().afterSeeding()
     @get:JvmName("observeAllOrders")
     val allOrders: Flow<List<OrderEntity>> = orderDao.observeAll()
     val allCustomers: Flow<List<CustomerEntity>> = customerDao.observeAll()
-    val allAdmins: Flow<List<AdminEntity>> = adminDao.observeAll()
-    val allSlides: Flow<List<HomeSlideEntity>> = homeSlideDao.observeAll()
-    val activeSlides: Flow<List<HomeSlideEntity>> = homeSlideDao.observeActive()
-    val homePageConfig: Flow<HomePageConfigEntity?> = homePageConfigDao.observeConfig()
+    val allAdmins: Flow<List<AdminEntity>> = adminDao.observeAll().afterSeeding()
+    val allSlides: Flow<List<HomeSlideEntity>> = homeSlideDao.observeAll().afterSeeding()
+    val activeSlides: Flow<List<HomeSlideEntity>> = homeSlideDao.observeActive().afterSeeding()
+    val homePageConfig: Flow<HomePageConfigEntity?> = homePageConfigDao.observeConfig().afterSeeding()
     val allChats: Flow<List<ChatMessageEntity>> = chatDao.observeAll()
     val unreadAdminChats: Flow<List<ChatMessageEntity>> = chatDao.observeUnreadForAdmin()
     val adminLoginLogs: Flow<List<AdminLoginLogEntity>> = adminLoginLogDao.observeRecent()
     val allShippingAddresses: Flow<List<ShippingAddressEntity>> = shippingAddressDao.observeAll()
 
+    /**
+     * Starts observing a seeded table only once a seeding in progress has committed: a Room
+     * observer added while the seeding transaction runs would miss its rows on the first start.
+     */
+    private fun <T> Flow<T>.afterSeeding(): Flow<T> = onStart { seedLock.withLock { } }
+
     fun getSessionFlow(): Flow<SessionState> = sessionPrefs.sessionFlow
-    fun getActiveProducts(): Flow<List<ProdukEntity>> = produkDao.observeActive()
-    fun getAllProducts(): Flow<List<ProdukEntity>> = produkDao.observeAll()
-    fun getBusinessProfile(): Flow<BusinessProfileEntity?> = businessProfileDao.observeProfile()
+    fun getActiveProducts(): Flow<List<ProdukEntity>> = produkDao.observeActive().afterSeeding()
+    fun getAllProducts(): Flow<List<ProdukEntity>> = produkDao.observeAll().afterSeeding()
+    fun getBusinessProfile(): Flow<BusinessProfileEntity?> = businessProfileDao.observeProfile().afterSeeding()
     fun getAllOrders(): Flow<List<OrderEntity>> = orderDao.observeAll()
 
     fun getCartItems(ownerKey: String): Flow<List<CartItemEntity>> = cartDao.observeByOwner(ownerKey)
@@ -738,8 +745,8 @@ class JuraganRepository(
     suspend fun deleteSlide(slide: HomeSlideEntity) = homeSlideDao.delete(slide)
 
     suspend fun swapSlideOrder(first: HomeSlideEntity, second: HomeSlideEntity) = db.withTransaction {
-        homeSlideDao.update(first)
-        homeSlideDao.update(second)
+        homeSlideDao.update(first.copy(sortOrder = second.sortOrder))
+        homeSlideDao.update(second.copy(sortOrder = first.sortOrder))
     }
 
     suspend fun saveHomePageConfig(config: HomePageConfigEntity, adminEmail: String, adminPass: String): Boolean {

@@ -60,6 +60,10 @@ fun AccountScreen(
     onChangePassword: (oldPass: String, newPass: String) -> Unit,
     onOpenOrder: (Int) -> Unit,
     reorderActionFor: (OrderEntity) -> () -> Unit,
+    onOpenProduct: (Int) -> Unit,
+    onOpenChat: () -> Unit,
+    onOpenBlog: () -> Unit,
+    onOpenInfo: () -> Unit,
     onOpenAdmin: () -> Unit,
     onMessage: (String) -> Unit
 ) {
@@ -74,9 +78,12 @@ fun AccountScreen(
         if (customer == null) {
             GuestForms(onRegister, onLogin)
         } else {
-            MemberSections(customer, orders, wishlist, products, onLogout, onUpdateProfile, onChangePassword, onOpenOrder, reorderActionFor, onMessage)
+            MemberSections(customer, orders, wishlist, products, onLogout, onUpdateProfile, onChangePassword, onOpenOrder, onOpenProduct, reorderActionFor, onMessage)
         }
         HorizontalDivider()
+        TextButton(onClick = onOpenChat, modifier = Modifier.testTag("account_chat_link")) { Text("Chat dengan Toko") }
+        TextButton(onClick = onOpenBlog, modifier = Modifier.testTag("account_blog_link")) { Text("Blog") }
+        TextButton(onClick = onOpenInfo, modifier = Modifier.testTag("account_info_link")) { Text("Info & Bantuan") }
         TextButton(onClick = onOpenAdmin, modifier = Modifier.testTag("account_admin_link")) {
             Text("Masuk Dashboard Admin")
         }
@@ -135,6 +142,7 @@ private fun MemberSections(
     onUpdateProfile: (CustomerEntity) -> Unit,
     onChangePassword: (String, String) -> Unit,
     onOpenOrder: (Int) -> Unit,
+    onOpenProduct: (Int) -> Unit,
     reorderActionFor: (OrderEntity) -> () -> Unit,
     onMessage: (String) -> Unit
 ) {
@@ -204,6 +212,7 @@ private fun MemberSections(
     if (wishlist.isEmpty()) Text("Wishlist masih kosong", style = MaterialTheme.typography.bodySmall)
     wishlist.forEach { item ->
         val name = products.find { it.produkId == item.produkId }?.produkNama ?: item.kodeProduk
-        Text("• $name", style = MaterialTheme.typography.bodyMedium)
+        Text("• $name", style = MaterialTheme.typography.bodyMedium,
+            modifier = Modifier.testTag("account_wishlist_${item.produkId}").clickable { onOpenProduct(item.produkId) })
     }
 }

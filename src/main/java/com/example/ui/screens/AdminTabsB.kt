@@ -382,7 +382,7 @@ private fun ChatTab(vm: JuraganViewModel) {
             }) {
                 Column(Modifier.padding(12.dp)) {
                     Text(key + if (unreadCount > 0) " ($unreadCount baru)" else "", fontWeight = FontWeight.Bold)
-                    Text(list.last().message, style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                    Text(list.first().message, style = MaterialTheme.typography.bodySmall, maxLines = 1)
                 }
             }
             if (selected == key) {

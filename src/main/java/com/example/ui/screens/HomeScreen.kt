@@ -43,10 +43,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import kotlinx.coroutines.delay
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -252,6 +254,14 @@ fun HomeScreen(
 ) {
     val featured = remember(products) { products.filter { it.produkUnggulan == "Y" } }
     var slideIndex by remember { mutableIntStateOf(0) }
+    val autoScrollMs = config?.autoScrollMs ?: 0L
+    // Advances like the next chevron every autoScrollMs; a tap restarts the wait.
+    LaunchedEffect(slideIndex, slides.size, autoScrollMs) {
+        if (slides.size > 1 && autoScrollMs > 0) {
+            delay(autoScrollMs)
+            slideIndex = (slideIndex.coerceIn(0, slides.lastIndex) + 1) % slides.size
+        }
+    }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Surface(color = NavyPrimary, shadowElevation = 3.dp) {
             Column(

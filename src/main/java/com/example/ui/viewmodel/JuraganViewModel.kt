@@ -203,7 +203,7 @@ class JuraganViewModel(application: Application) : AndroidViewModel(application)
     // Customer Orders Filtered
     val customerOrders: StateFlow<List<OrderEntity>> = session.flatMapLatest { sess ->
         if (sess.isCustomerLoggedIn) {
-            repository.getCustomerOrders(sess.customerEmail)
+            repository.getCustomerOrders(sess.customerEmail, sess.customerId)
         } else {
             flowOf(emptyList())
         }

@@ -12,7 +12,10 @@ import com.example.data.local.CartItemEntity
 import com.example.data.local.JuraganDatabase
 import com.example.data.local.OrderEntity
 import com.example.data.local.OrderLineItem
+import com.example.savedCustomerSession
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,11 +29,11 @@ class AccountOrderScreensTest : NavHostScreenTest() {
 
     private fun type(tag: String, text: String) = compose.onNodeWithTag(tag).performScrollTo().performTextInput(text)
 
-    private fun insertOrder(email: String): Int = runBlocking {
+    private fun insertOrder(email: String, customerId: Int = 0, invoice: String = "INVTEST01"): Int = runBlocking {
         val line = OrderLineItem(1, "K1", "Kemeja Putih", "", 1, "M", 0, "", 50_000, 200, 2)
         db.orderDao().insert(
             OrderEntity(
-                noInvoice = "INVTEST01", customerId = 0, customerEmail = email, customerNama = "Budi",
+                noInvoice = invoice, customerId = customerId, customerEmail = email, customerNama = "Budi",
                 customerHp = "0812", alamatLengkap = "Jl. Mawar 1", provinsi = "", kabupaten = "", kecamatan = "",
                 kurirId = 1, kurirNama = "JNT", kurirGambar = "", kurirEstimasi = "", totalBeratGram = 400,
                 ongkir = 15_000, bankId = 1, bankNama = "BCA", bankRekening = "123", bankPemilik = "Toko",
@@ -59,6 +62,29 @@ class AccountOrderScreensTest : NavHostScreenTest() {
         val id = insertOrder("budi@contoh.id")
         waitForTag("account_order_$id")
         compose.onNodeWithText("INVTEST01").assertExists()
+    }
+
+    @Test fun accountListsOnlyTheCustomersOwnOrders() {
+        val othersGuestOrder = insertOrder("tamu@contoh.id", invoice = "INVTAMU")
+        val id = savedCustomerSession("Budi", "budi@contoh.id")
+        val own = insertOrder("budi@contoh.id", customerId = id)
+        open(Routes.ACCOUNT)
+        waitForTag("account_order_$own")
+        compose.onNodeWithTag("account_order_$othersGuestOrder").assertDoesNotExist()
+    }
+
+    /** As after a restart with the session saved: nothing but the chat screen has read the customer. */
+    @Test fun chatSendsUnderTheSavedCustomersName() {
+        savedCustomerSession("Budi", "budi@contoh.id")
+        open(Routes.CHAT)
+        eventually { vm.currentCustomer.value != null }
+        for (text in listOf("Halo", "Ada ukuran L?")) {
+            compose.onNodeWithTag("chat_message_input").performTextInput(text)
+            compose.onNodeWithTag("chat_send_button").performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        }
+        val sent = runBlocking { db.chatDao().observeConversation("budi@contoh.id").first() }
+        assertEquals(listOf("Budi", "Budi"), sent.map { it.senderName })
     }
 
     @Test fun orderDetailShowsStatus() {

@@ -1,6 +1,11 @@
 package com.example.ui.screens
 
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
@@ -10,13 +15,13 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.example.Routes
 import com.example.data.local.JuraganDatabase
+import com.example.data.local.SessionPreferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AdminScreenTest : NavHostScreenTest() {
@@ -25,13 +30,6 @@ class AdminScreenTest : NavHostScreenTest() {
     private fun <T> await(flow: () -> kotlinx.coroutines.flow.Flow<T>, check: (T) -> Boolean): T {
         eventually { check(runBlocking { flow().first() }) }
         return runBlocking { flow().first() }
-    }
-
-    // Advances the test's main clock while waiting for the view model's coroutines.
-    private fun eventually(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 40_000 // password hashing is slow under Robolectric
-        while (System.currentTimeMillis() < end) { if (cond()) return; compose.mainClock.advanceTimeBy(250); ShadowLooper.idleMainLooper(); Thread.sleep(100) }
-        check(cond()) { "condition not met" }
     }
 
     private fun type(tag: String, text: String) = compose.onNodeWithTag(tag).performTextInput(text)
@@ -70,5 +68,18 @@ class AdminScreenTest : NavHostScreenTest() {
         assertEquals("XL", product.ukuranDefault)
         open(Routes.CATALOG)
         eventually { compose.onAllNodes(hasText("Kemeja Uji", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test fun movingTheSecondSlideUpMakesItFirstOnHome() {
+        runBlocking { SessionPreferences(compose.activity).saveAdminSession(1, "admin1@shop.example") }
+        open(Routes.admin(0))
+        compose.waitUntil(15_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasScrollToIndexAction()).performScrollToIndex(3) // config form, add button, slide 1, slide 2
+        compose.onAllNodes(hasContentDescription("Move up") and isEnabled()).onFirst().performClick() // slide 1's is disabled
+        await({ db.homeSlideDao().observeActive() }) { it.first().slideId == 2 }
+        open(Routes.HOME)
+        compose.waitUntil(15_000) { compose.onAllNodes(hasTestTag("home_slide_2")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("home_slide_next").performClick()
+        compose.onNodeWithTag("home_slide_1").assertExists()
     }
 }

@@ -97,5 +97,7 @@ class AdminTabsBTest {
         compose.waitForIdle()
         // The reply field is empty again, so the text is the new message card in the conversation.
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Ada kak, silakan order")).fetchSemanticsNodes().isNotEmpty() }
+        // The conversation's preview is its latest message.
+        compose.onNode(hasTestTag("admin_chat_conv_$key") and hasText("Ada kak, silakan order")).assertExists()
     }
 }

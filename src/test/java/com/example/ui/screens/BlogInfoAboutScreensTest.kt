@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Blog and Info have no link in the app yet, so the test opens their routes on the held controller. */
+/** Opens the Blog, Info and About routes on the held controller. */
 @RunWith(RobolectricTestRunner::class)
 class BlogInfoAboutScreensTest : NavHostScreenTest() {
     @Test fun blogListOpensArticle() {
