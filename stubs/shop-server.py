@@ -4,7 +4,9 @@ python3's standard library, serving the routes that data/remote/JuraganApiServic
 
 Reads (GET api/health, GET api/catalog) are open. Writes need the X-Api-Key header to equal
 --api-key (or $JURAGAN_API_KEY) and non-empty X-Admin-Email / X-Admin-Password headers, except
-POST api/chat, which needs only the key. Catalog data lives in --data (default shop-data.json
+what a customer's app sends, which needs only the key: POST api/chat, a new order or its payment
+(api/orders/sync with action "create" or "payment") and a payment proof (api/upload, target
+"bukti_bayar"). Catalog data lives in --data (default shop-data.json
 beside this file) and every save is written back to it; chats and orders are appended to it.
 
     python3 stubs/shop-server.py --port 8765 [--api-key KEY] [--data FILE]
@@ -83,7 +85,8 @@ def save_blog(data, body):
 
 def save_home(data, body):
     home = data.setdefault("home_page", {"id_hal": "1", "nama_hal": "home", "aktif": "Y"})
-    home["judul_hal"], home["headpromo_hal"] = body.get("judul_hal", ""), body.get("headpromo_hal", "")
+    for key in ("judul_hal", "h1_hal", "headpromo_hal"):
+        home[key] = body.get(key, "")
     slides = list(body.get("slides", []))[:5]
     for i in range(5):
         home["slide_%d" % (i + 1)] = slides[i] if i < len(slides) else ""
@@ -127,12 +130,10 @@ class Handler(BaseHTTPRequestHandler):
         if not ARGS.api_key or self.headers.get("X-Api-Key") != ARGS.api_key:
             return self.reply(401, {"status": "error", "message": "bad api key"})
         admin = self.headers.get("X-Admin-Email", "").strip() and self.headers.get("X-Admin-Password", "").strip()
-        if path != "/api/chat" and not admin:
-            return self.reply(403, {"status": "error", "message": "admin credentials required"})
         length = int(self.headers.get("Content-Length") or 0)
         raw = self.rfile.read(length)
         if path == "/api/upload":
-            return self.upload(raw)
+            return self.upload(raw, admin)
         handler = append("chats") if path == "/api/chat" else ADMIN_WRITES.get(path)
         if handler is None:
             return self.reply(404, {"status": "error", "message": "not found"})
@@ -140,13 +141,16 @@ class Handler(BaseHTTPRequestHandler):
             body = json.loads(raw or b"{}")
         except ValueError:
             return self.reply(400, {"status": "error", "message": "bad json"})
+        customer_write = path == "/api/chat" or (path == "/api/orders/sync" and body.get("action") in ("create", "payment"))
+        if not admin and not customer_write:
+            return self.reply(403, {"status": "error", "message": "admin credentials required"})
         with LOCK:
             data = load()
             result = handler(data, body)
             save(data)
         self.reply(200, {"status": "ok", "message": "saved", **result})
 
-    def upload(self, raw):
+    def upload(self, raw, admin):
         head = ("Content-Type: %s\r\n\r\n" % self.headers.get("Content-Type", "")).encode()
         msg = email.parser.BytesParser().parsebytes(head + raw)
         parts = {p.get_param("name", header="content-disposition"): p for p in msg.get_payload()} if msg.is_multipart() else {}
@@ -154,6 +158,8 @@ class Handler(BaseHTTPRequestHandler):
             return self.reply(400, {"status": "error", "message": "file part missing"})
         target = parts.get("target")
         folder = os.path.basename(target.get_payload(decode=True).decode().strip() if target else "misc") or "misc"
+        if not admin and folder != "bukti_bayar":
+            return self.reply(403, {"status": "error", "message": "admin credentials required"})
         name = os.path.basename(parts["file"].get_filename())
         out_dir = os.path.join(os.path.dirname(ARGS.data), "uploads", folder)
         os.makedirs(out_dir, exist_ok=True)

@@ -254,8 +254,7 @@ fun JuraganNavHost(navController: NavHostController, viewModel: JuraganViewModel
             OrderDetailScreen(
                 order = orders.find { it.idOrder == orderId },
                 onUploadProof = viewModel::uploadPaymentProof,
-                onReorder = { viewModel.reorderOrder(it) { navController.openTab(Routes.CART) } },
-                onMessage = viewModel::showMessage
+                onReorder = { viewModel.reorderOrder(it) { navController.openTab(Routes.CART) } }
             )
         }
     }

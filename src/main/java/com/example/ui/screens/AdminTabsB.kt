@@ -39,6 +39,7 @@ import com.example.data.local.KategoriEntity
 import com.example.data.local.OrderEntity
 import com.example.data.local.PengirimanEntity
 import com.example.ui.components.OrderStatusBadge
+import com.example.ui.components.ImagePickerField
 import com.example.ui.viewmodel.JuraganViewModel
 import com.example.util.FormatUtils
 import java.text.SimpleDateFormat
@@ -115,10 +116,11 @@ private fun BlogTab(vm: JuraganViewModel) {
     var title by remember { mutableStateOf("") }
     var summary by remember { mutableStateOf("") }
     var body by remember { mutableStateOf("") }
+    var image by remember { mutableStateOf("") }
     var active by remember { mutableStateOf(true) }
     fun edit(b: BlogEntity?) {
         editing = b; open = true
-        title = b?.judulBlog ?: ""; summary = b?.isiSingkat ?: ""; body = b?.isiBlog ?: ""; active = (b?.aktif ?: "Y") == "Y"
+        title = b?.judulBlog ?: ""; summary = b?.isiSingkat ?: ""; body = b?.isiBlog ?: ""; image = b?.gambarBlog ?: ""; active = (b?.aktif ?: "Y") == "Y"
     }
     LazyColumn(listModifier, verticalArrangement = gap) {
         item {
@@ -127,15 +129,16 @@ private fun BlogTab(vm: JuraganViewModel) {
                 Field("Judul", title, "admin_blog_title") { title = it }
                 Field("Ringkasan", summary, "admin_blog_summary") { summary = it }
                 Field("Isi", body, "admin_blog_body") { body = it }
+                ImagePickerField("Gambar", image, "admin_blog_image", Modifier.fillMaxWidth()) { image = it }
                 ActiveSwitch(active, "admin_blog_active") { active = it }
                 FormButtons("admin_blog", onSave = {
                     val aktif = if (active) "Y" else "N"
                     val b = editing
                     vm.saveBlog(
-                        b?.copy(judulBlog = title, isiSingkat = summary, isiBlog = body, aktif = aktif)
+                        b?.copy(judulBlog = title, isiSingkat = summary, isiBlog = body, gambarBlog = image.trim(), aktif = aktif)
                             ?: BlogEntity(
                                 namaProduk = "", judulBlog = title, judulH1Blog = title, metaDeskripsi = summary,
-                                isiSingkat = summary, isiBlog = body, gambarBlog = "",
+                                isiSingkat = summary, isiBlog = body, gambarBlog = image.trim(),
                                 urlBlog = title.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-'),
                                 tanggalBlog = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()), aktif = aktif
                             )

@@ -17,13 +17,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
@@ -31,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.example.data.local.OrderEntity
 import com.example.data.local.OrderLineItem
 import com.example.ui.components.OrderStatusBadge
+import com.example.ui.components.rememberImagePicker
 import com.example.ui.theme.NavyPrimary
 import com.example.util.FormatUtils
 
@@ -38,15 +35,13 @@ import com.example.util.FormatUtils
 fun OrderDetailScreen(
     order: OrderEntity?,
     onUploadProof: (OrderEntity, String) -> Unit,
-    onReorder: (OrderEntity) -> Unit,
-    onMessage: (String) -> Unit
+    onReorder: (OrderEntity) -> Unit
 ) {
     if (order == null) {
         Text("Pesanan tidak ditemukan", modifier = Modifier.padding(16.dp).testTag("order_not_found"))
         return
     }
     val lines = remember(order.itemsSummary) { OrderLineItem.decodeList(order.itemsSummary) }
-    var proofUri by remember(order.idOrder) { mutableStateOf("") }
 
     Column(
         modifier = Modifier
@@ -94,15 +89,9 @@ fun OrderDetailScreen(
         if (order.fotoBuktiBayar.isNotBlank()) {
             Text("Bukti bayar: ${order.fotoBuktiBayar}", style = MaterialTheme.typography.bodySmall)
         }
-        OutlinedTextField(
-            value = proofUri,
-            onValueChange = { proofUri = it },
-            label = { Text("Uri / file bukti pembayaran") },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().testTag("order_proof_uri")
-        )
+        val pickProof = rememberImagePicker { onUploadProof(order, it) }
         Button(
-            onClick = { if (proofUri.isBlank()) onMessage("Pilih file bukti pembayaran") else onUploadProof(order, proofUri.trim()) },
+            onClick = pickProof,
             modifier = Modifier.fillMaxWidth().testTag("order_upload_proof")
         ) { Text("Upload Bukti Bayar") }
         OutlinedButton(onClick = { onReorder(order) }, modifier = Modifier.fillMaxWidth().testTag("order_reorder")) {

@@ -1,9 +1,10 @@
 package com.example.data.remote
 
+import com.example.ShopStub
+import com.example.ShopStub.Companion.KEY
 import com.example.ui.viewmodel.ViewModelTestBase
 import java.io.File
 import java.net.HttpURLConnection
-import java.net.ServerSocket
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,28 +18,16 @@ import org.robolectric.RobolectricTestRunner
 /** The app's server calls against stubs/shop-server.py, started here on a free local port. */
 @RunWith(RobolectricTestRunner::class)
 class ShopServerSyncTest : ViewModelTestBase() {
-    private val port = ServerSocket(0).use { it.localPort }
-    private val dir = File(System.getProperty("java.io.tmpdir"), "shop-stub-$port").apply { mkdirs() }
-    private val server: Process = File("../stubs/shop-data.json").copyTo(File(dir, "shop-data.json"), true).let { data ->
-        ProcessBuilder("python3", "../stubs/shop-server.py", "--port", "$port", "--api-key", KEY, "--data", data.path)
-            .redirectErrorStream(true).redirectOutput(File(dir, "log.txt")).start()
-    }
+    private val stub = ShopStub()
+    private val server = stub.process
+    private val dir = stub.dir
 
-    override fun baseUrl() = "http://localhost:$port/"
+    override fun baseUrl() = stub.url
     override fun started(serverSyncInfo: String) = serverSyncInfo.startsWith("Katalog tersinkron")
-
-    init {
-        val end = System.currentTimeMillis() + 10_000
-        while (runCatching { URL("${baseUrl()}api/health").readText() }.isFailure) {
-            check(System.currentTimeMillis() < end) { "stub server did not start" }
-            Thread.sleep(100)
-        }
-    }
 
     @After fun stopServer() {
         System.clearProperty(JuraganApiService.PROP_API_KEY)
-        server.destroy()
-        dir.deleteRecursively()
+        stub.stop()
     }
 
     @Test fun syncBringsAProductPostedToTheServerIntoTheCatalog() {
@@ -80,9 +69,5 @@ class ShopServerSyncTest : ViewModelTestBase() {
         System.setProperty(JuraganApiService.PROP_API_KEY, KEY)
         assertEquals("foto.png" to true, runBlocking { JuraganRemoteUploader.uploadLocalImageIfNeeded(app, api, ref, "produk", "a@b", "p") })
         assertTrue(uploaded.readBytes().contentEquals(byteArrayOf(1, 2, 3)))
-    }
-
-    private companion object {
-        const val KEY = "test-key"
     }
 }

@@ -1,0 +1,69 @@
+package com.example
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTextInput
+import com.example.data.local.SessionPreferences
+import com.example.data.remote.JuraganApiService
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Pictures picked in the app reach stubs/shop-server.py, which runs with the app's API key. */
+@RunWith(RobolectricTestRunner::class)
+class ImageUploadFlowsTest private constructor(private val stub: ShopStub) : AppFlowTest(stub.url) {
+    constructor() : this(ShopStub())
+
+    init { System.setProperty(JuraganApiService.PROP_API_KEY, ShopStub.KEY) }
+
+    @After fun stopServer() {
+        System.clearProperty(JuraganApiService.PROP_API_KEY)
+        stub.stop()
+    }
+
+    /** Answers the system image picker that the last tap opened with a file this run wrote. */
+    private fun pick(name: String): File {
+        val file = File(stub.dir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val shadow = shadowOf(compose.activity)
+        val request = shadow.nextStartedActivityForResult
+        check(request.intent.action == Intent.ACTION_GET_CONTENT && request.intent.type == "image/*")
+        compose.runOnUiThread { shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
+        return file
+    }
+
+    /** Waits for the app's background work (Room, the server) while the main looper runs. */
+    private fun eventually(cond: () -> Boolean) {
+        repeat(150) { if (cond()) return; Thread.sleep(100); ShadowLooper.idleMainLooper(); compose.waitForIdle() }
+        check(cond()) { "condition not met in 15 s" }
+    }
+
+    @Test fun customersOrderAndPickedPaymentProofReachTheServer() {
+        cartItem(qty = 1)
+        checkOutCart()
+        eventually { stub.data.readText().contains("\"customer_email\": \"sari@contoh.id\"") }
+        tap("order_upload_proof")
+        pick("bukti.png")
+        eventually { File(stub.dir, "uploads/bukti_bayar/bukti.png").exists() }
+        waitForText("Bukti bayar: bukti.png")
+    }
+
+    @Test fun adminsPickedBlogImageReachesTheServer() {
+        runBlocking { SessionPreferences(compose.activity).saveAdminSession(1, "admin1@shop.example") }
+        tab("nav_account")
+        tap("account_admin_link")
+        tap("admin_tab_2")
+        tap("admin_blog_add")
+        compose.onNodeWithTag("admin_blog_title").performTextInput("Tips Seragam")
+        tap("admin_blog_image_pick")
+        pick("sampul.png")
+        tap("admin_blog_save")
+        eventually { File(stub.dir, "uploads/blog/sampul.png").exists() && stub.data.readText().contains("\"gambar_blog\": \"sampul.png\"") }
+    }
+}
