@@ -235,10 +235,10 @@ private val factoryCard: @Composable ColumnScope.() -> Unit = {
 
 /**
  * The customer home page: a navy header with logo, about and cart shortcuts and a search bar, the
- * active slides as a pager with previous/next buttons, the page texts from homePageConfig, the
- * factory card, and the featured products. Tapping the search bar or a slide hands a query to
- * onOpenCatalog; products open through ProductOpenAction and draw through the ProductCardContent
- * that productCard builds.
+ * active slides as a pager with previous/next buttons that also advances every autoScrollMs, the
+ * page texts from homePageConfig, the factory card, and the featured products. Tapping the search
+ * bar or a slide hands a query to onOpenCatalog; products open through ProductOpenAction and draw
+ * through the ProductCardContent that productCard builds.
  */
 @Composable
 fun HomeScreen(

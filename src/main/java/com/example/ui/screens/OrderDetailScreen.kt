@@ -1,6 +1,6 @@
 /*
  * One order in detail: status, lines decoded from itemsSummary, totals, the bank to pay to, a
- * payment-proof upload (the proof is given as a uri or file reference) and a reorder button. A
+ * payment-proof upload (the proof is picked with the system image picker) and a reorder button. A
  * null order shows a short "not found" text.
  */
 package com.example.ui.screens
