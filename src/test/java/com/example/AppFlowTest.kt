@@ -1,6 +1,5 @@
 package com.example
 
-import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -18,11 +17,9 @@ abstract class AppFlowTest(baseUrl: String = "http://localhost:1/") {
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
     protected val db get() = JuraganDatabase.getInstance(compose.activity)
-    protected fun exists(tag: String) = compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty()
-    protected fun waitForTag(tag: String) = compose.waitUntil(15_000) { exists(tag) }
     protected fun waitForText(text: String) = compose.waitUntil(15_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
     protected fun tap(tag: String) {
-        waitForTag(tag)
+        compose.waitForTag(tag)
         runCatching { compose.onNodeWithTag(tag).performScrollTo() } // only where the screen scrolls
         compose.onNodeWithTag(tag).performClick()
     }
@@ -39,9 +36,9 @@ abstract class AppFlowTest(baseUrl: String = "http://localhost:1/") {
         tab("nav_cart")
         tap("cart_checkout_button")
         for ((tag, text) in listOf("checkout_nama" to "Sari", "checkout_email" to "sari@contoh.id", "checkout_hp" to "0813", "checkout_alamat" to "Jl. Melati 2")) {
-            waitForTag(tag); compose.onNodeWithTag(tag).performScrollTo().performTextInput(text)
+            compose.waitForTag(tag); compose.onNodeWithTag(tag).performScrollTo().performTextInput(text)
         }
         tap("checkout_place_order")
-        waitForTag("order_total")
+        compose.waitForTag("order_total")
     }
 }

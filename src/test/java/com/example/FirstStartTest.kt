@@ -17,17 +17,15 @@ class FirstStartTest {
     @get:Rule(order = 0) val firstStart = SeededAppRule(seed = false)
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun exists(tag: String) = compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty()
-
     @Test fun homeShowsTheSeededSlideAndProductThenAdvancesBySelf() {
-        compose.waitUntil(20_000) { exists("home_slide_1") }
+        compose.waitUntil(20_000) { compose.exists("home_slide_1") }
         compose.waitUntil(20_000) { runCatching { compose.onNodeWithTag("home_list").performScrollToNode(hasTestTag("home_product_1")) }.isSuccess }
         compose.onNodeWithTag("home_list").performScrollToIndex(0)
         // The waits above already ran the clock, so time the next slide from the one shown now.
         compose.mainClock.autoAdvance = false
         val count = SeedContentAndConfig.homeSlides.size
-        val shown = (1..count).first { exists("home_slide_$it") }
+        val shown = (1..count).first { compose.exists("home_slide_$it") }
         compose.mainClock.advanceTimeBy(SeedContentAndConfig.homePageConfig.autoScrollMs + 100)
-        check(exists("home_slide_${shown % count + 1}"))
+        check(compose.exists("home_slide_${shown % count + 1}"))
     }
 }

@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** Pictures picked in the app reach stubs/shop-server.py, which runs with the app's API key. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,19 +37,13 @@ class ImageUploadFlowsTest private constructor(private val stub: ShopStub) : App
         return file
     }
 
-    /** Waits for the app's background work (Room, the server) while the main looper runs. */
-    private fun eventually(cond: () -> Boolean) {
-        repeat(150) { if (cond()) return; Thread.sleep(100); ShadowLooper.idleMainLooper(); compose.waitForIdle() }
-        check(cond()) { "condition not met in 15 s" }
-    }
-
     @Test fun customersOrderAndPickedPaymentProofReachTheServer() {
         cartItem(qty = 1)
         checkOutCart()
-        eventually { stub.data.readText().contains("\"customer_email\": \"sari@contoh.id\"") }
+        compose.eventually { stub.data.readText().contains("\"customer_email\": \"sari@contoh.id\"") }
         tap("order_upload_proof")
         pick("bukti.png")
-        eventually { File(stub.dir, "uploads/bukti_bayar/bukti.png").exists() }
+        compose.eventually { File(stub.dir, "uploads/bukti_bayar/bukti.png").exists() }
         waitForText("Bukti bayar: bukti.png")
     }
 
@@ -64,6 +57,6 @@ class ImageUploadFlowsTest private constructor(private val stub: ShopStub) : App
         tap("admin_blog_image_pick")
         pick("sampul.png")
         tap("admin_blog_save")
-        eventually { File(stub.dir, "uploads/blog/sampul.png").exists() && stub.data.readText().contains("\"gambar_blog\": \"sampul.png\"") }
+        compose.eventually { File(stub.dir, "uploads/blog/sampul.png").exists() && stub.data.readText().contains("\"gambar_blog\": \"sampul.png\"") }
     }
 }

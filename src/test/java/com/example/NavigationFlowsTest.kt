@@ -17,7 +17,7 @@ class NavigationFlowsTest : AppFlowTest() {
         for ((link, screen) in listOf("account_chat_link" to "chat_message_input", "account_blog_link" to "blog_list", "account_info_link" to "info_page")) {
             tab("nav_account")
             tap(link)
-            waitForTag(screen)
+            compose.waitForTag(screen)
         }
     }
 
@@ -25,17 +25,17 @@ class NavigationFlowsTest : AppFlowTest() {
         cartItem(qty = 1)
         checkOutCart()
         tap("order_reorder")
-        compose.waitUntil(15_000) { !exists("order_total") && exists("cart_checkout_button") }
+        compose.waitUntil(15_000) { !compose.exists("order_total") && compose.exists("cart_checkout_button") }
         tab("nav_cart")
-        waitForTag("cart_checkout_button")
-        check(!exists("order_total"))
+        compose.waitForTag("cart_checkout_button")
+        check(!compose.exists("order_total"))
 
         tab("nav_home")
         compose.waitUntil(15_000) { runCatching { compose.onNodeWithTag("home_list").performScrollToNode(hasTestTag("home_product_1")) }.isSuccess }
         compose.onNodeWithTag("home_product_1").performClick()
-        waitForTag("detail_price")
+        compose.waitForTag("detail_price")
         tab("nav_home")
-        compose.waitUntil(15_000) { exists("home_list") && !exists("detail_price") }
+        compose.waitUntil(15_000) { compose.exists("home_list") && !compose.exists("detail_price") }
     }
 
     @Test fun accountWishlistEntryOpensProduct() {
@@ -43,7 +43,7 @@ class NavigationFlowsTest : AppFlowTest() {
         runBlocking { db.wishlistDao().insert(WishlistEntity(ownerKey = "budi@contoh.id", produkId = 1)) }
         tab("nav_account")
         tap("account_wishlist_1")
-        waitForTag("detail_price")
+        compose.waitForTag("detail_price")
     }
 
     @Test fun cartPlusAndMinusChangeQuantityByOne() {

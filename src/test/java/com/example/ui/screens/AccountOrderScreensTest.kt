@@ -1,6 +1,7 @@
 package com.example.ui.screens
 
-import androidx.compose.ui.test.hasTestTag
+import com.example.eventually
+import com.example.waitForTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -23,9 +24,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AccountOrderScreensTest : NavHostScreenTest() {
     private val db get() = JuraganDatabase.getInstance(compose.activity)
-
-    private fun waitForTag(tag: String) =
-        compose.waitUntil(15_000) { compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun type(tag: String, text: String) = compose.onNodeWithTag(tag).performScrollTo().performTextInput(text)
 
@@ -52,15 +50,15 @@ class AccountOrderScreensTest : NavHostScreenTest() {
         type("account_alamat", "Jl. Mawar 1")
         type("account_password", "rahasia1")
         compose.onNodeWithTag("account_submit").performScrollTo().performClick()
-        waitForTag("account_logout")
+        compose.waitForTag("account_logout")
         compose.onNodeWithTag("account_logout").performScrollTo().performClick()
-        waitForTag("account_submit")
+        compose.waitForTag("account_submit")
         type("account_email", "budi@contoh.id")
         type("account_password", "rahasia1")
         compose.onNodeWithTag("account_submit").performScrollTo().performClick()
-        waitForTag("account_logout")
+        compose.waitForTag("account_logout")
         val id = insertOrder("budi@contoh.id")
-        waitForTag("account_order_$id")
+        compose.waitForTag("account_order_$id")
         compose.onNodeWithText("INVTEST01").assertExists()
     }
 
@@ -69,7 +67,7 @@ class AccountOrderScreensTest : NavHostScreenTest() {
         val id = savedCustomerSession("Budi", "budi@contoh.id")
         val own = insertOrder("budi@contoh.id", customerId = id)
         open(Routes.ACCOUNT)
-        waitForTag("account_order_$own")
+        compose.waitForTag("account_order_$own")
         compose.onNodeWithTag("account_order_$othersGuestOrder").assertDoesNotExist()
     }
 
@@ -77,7 +75,7 @@ class AccountOrderScreensTest : NavHostScreenTest() {
     @Test fun chatSendsUnderTheSavedCustomersName() {
         savedCustomerSession("Budi", "budi@contoh.id")
         open(Routes.CHAT)
-        eventually { vm.currentCustomer.value != null }
+        compose.eventually(40_000) { vm.currentCustomer.value != null }
         for (text in listOf("Halo", "Ada ukuran L?")) {
             compose.onNodeWithTag("chat_message_input").performTextInput(text)
             compose.onNodeWithTag("chat_send_button").performClick()
@@ -90,7 +88,7 @@ class AccountOrderScreensTest : NavHostScreenTest() {
     @Test fun orderDetailShowsStatus() {
         val id = insertOrder("tamu@contoh.id")
         open(Routes.orderDetail(id))
-        waitForTag("order_total")
+        compose.waitForTag("order_total")
         compose.onNodeWithText("INVTEST01").assertExists()
         compose.onNodeWithText("BELUM").assertExists()
     }
@@ -109,7 +107,7 @@ class AccountOrderScreensTest : NavHostScreenTest() {
         type("checkout_hp", "0813")
         type("checkout_alamat", "Jl. Melati 2")
         compose.onNodeWithTag("checkout_place_order").performScrollTo().performClick()
-        waitForTag("order_total")
+        compose.waitForTag("order_total")
         compose.onNodeWithText("BELUM").assertExists()
     }
 }

@@ -1,5 +1,6 @@
 package com.example.ui.screens
 
+import com.example.eventually
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -27,8 +28,9 @@ import org.robolectric.RobolectricTestRunner
 class AdminScreenTest : NavHostScreenTest() {
     // The view model's StateFlows are shared on the paused main looper, so read their Room sources.
     private val db get() = JuraganDatabase.getInstance(compose.activity)
+    private val hashingTimeoutMs = 40_000L // password hashing is slow under Robolectric
     private fun <T> await(flow: () -> kotlinx.coroutines.flow.Flow<T>, check: (T) -> Boolean): T {
-        eventually { check(runBlocking { flow().first() }) }
+        compose.eventually(hashingTimeoutMs) { check(runBlocking { flow().first() }) }
         return runBlocking { flow().first() }
     }
 
@@ -44,13 +46,13 @@ class AdminScreenTest : NavHostScreenTest() {
         compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("admin_login_id")).fetchSemanticsNodes().isNotEmpty() }
         await({ db.adminDao().observeAll() }) { it.isNotEmpty() }
         login("salah")
-        eventually { vm.toastMessage.value == "Password admin salah" }
+        compose.eventually(hashingTimeoutMs) { vm.toastMessage.value == "Password admin salah" }
         await({ db.adminLoginLogDao().observeRecent() }) { logs -> logs.any { it.updateTerakhir.contains("Password admin salah") } }
 
         compose.onNodeWithTag("admin_login_id").performTextClearance() // the form is still shown
         compose.onNodeWithTag("admin_login_password").performTextClearance()
         login("CHANGE_ME_1")
-        eventually { compose.onAllNodes(hasTestTag("admin_tab_10")).fetchSemanticsNodes().isNotEmpty() }
+        compose.eventually(hashingTimeoutMs) { compose.onAllNodes(hasTestTag("admin_tab_10")).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithTag("admin_product_add").performClick()
         type("product_kode", "TST-01"); type("product_nama", "Kemeja Uji")
@@ -67,7 +69,7 @@ class AdminScreenTest : NavHostScreenTest() {
         assertEquals(50000, product.produkHarga)
         assertEquals("XL", product.ukuranDefault)
         open(Routes.CATALOG)
-        eventually { compose.onAllNodes(hasText("Kemeja Uji", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.eventually(hashingTimeoutMs) { compose.onAllNodes(hasText("Kemeja Uji", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test fun movingTheSecondSlideUpMakesItFirstOnHome() {

@@ -1,5 +1,7 @@
 package com.example.ui.screens
 
+import com.example.eventually
+import com.example.waitForTag
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.test.assertCountEquals
@@ -23,7 +25,6 @@ import com.example.ui.viewmodel.JuraganViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -47,15 +48,6 @@ class AdminTabsBTest {
         }
     }
 
-    private fun waitForTag(tag: String) =
-        compose.waitUntil(15_000) { compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
-
-    /** Polls a condition that needs Room's background work, letting the main looper run in between. */
-    private fun awaitBackground(condition: () -> Boolean) {
-        repeat(150) { if (condition()) return; Thread.sleep(100); compose.waitForIdle() }
-        fail("condition not met in 15 s")
-    }
-
     @Test fun changingOrderStatusShowsNewStatus() {
         val line = OrderLineItem(1, "K1", "Kemeja Putih", "", 1, "M", 0, "", 50_000, 200, 2)
         val id = runBlocking {
@@ -68,11 +60,11 @@ class AdminTabsBTest {
                 subtotal = 100_000, totalBayar = 115_000
             )).toInt()
         }
-        waitForTag("admin_order_$id")
+        compose.waitForTag("admin_order_$id")
         compose.onNodeWithTag("admin_order_status_${id}_LUNAS").performClick()
         compose.onNodeWithTag("admin_order_resi_$id").performScrollTo().performTextInput("JNT123")
         compose.onNodeWithTag("admin_order_save_$id").performScrollTo().performClick()
-        awaitBackground { vm.allOrders.value.any { it.idOrder == id && it.statusBayar == "LUNAS" } }
+        compose.eventually { vm.allOrders.value.any { it.idOrder == id && it.statusBayar == "LUNAS" } }
         compose.waitForIdle()
         // The chip and the badge both read LUNAS once the card shows the saved status.
         compose.onAllNodes(hasText("LUNAS") and hasAnyAncestor(hasTestTag("admin_order_$id"))).assertCountEquals(2)
@@ -84,14 +76,14 @@ class AdminTabsBTest {
         tab.intValue = 9
         vm.sendChat("Halo, stok seragam SD ada?")
         val key = "guest"
-        waitForTag("admin_chat_conv_$key")
+        compose.waitForTag("admin_chat_conv_$key")
         compose.onNodeWithTag("admin_chat_list").performScrollToNode(hasTestTag("admin_chat_conv_$key"))
         compose.onNodeWithTag("admin_chat_conv_$key").performClick()
         compose.onNodeWithTag("admin_chat_list").performScrollToNode(hasTestTag("admin_chat_reply"))
         compose.onNodeWithTag("admin_chat_reply").performTextInput("Ada kak, silakan order")
         compose.onNodeWithTag("admin_chat_list").performScrollToNode(hasTestTag("admin_chat_send"))
         compose.onNodeWithTag("admin_chat_send").performClick()
-        awaitBackground {
+        compose.eventually {
             runBlocking { vm.repository.getChatMessagesByUser(key).first() }.any { it.senderRole == "ADMIN" && it.message == "Ada kak, silakan order" }
         }
         compose.waitForIdle()

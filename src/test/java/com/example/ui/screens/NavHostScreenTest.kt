@@ -13,7 +13,6 @@ import com.example.ui.theme.JuraganSeragamTheme
 import com.example.ui.viewmodel.JuraganViewModel
 import org.junit.Before
 import org.junit.Rule
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Hosts MainActivity's own JuraganNavHost (with the activity's view model) on a NavHostController
@@ -38,13 +37,6 @@ abstract class NavHostScreenTest {
             }
         }
         compose.waitUntil(5_000) { ::nav.isInitialized }
-    }
-
-    // Advances the test's main clock while waiting for the view model's coroutines.
-    protected fun eventually(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 40_000 // password hashing is slow under Robolectric
-        while (System.currentTimeMillis() < end) { if (cond()) return; compose.mainClock.advanceTimeBy(250); ShadowLooper.idleMainLooper(); Thread.sleep(100) }
-        check(cond()) { "condition not met" }
     }
 
     protected fun open(route: String) {
