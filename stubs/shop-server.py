@@ -47,7 +47,8 @@ def save_product(data, body):
         products.append(row)
     for key in ("kode_produk", "produk_nama", "produk_namasingkat", "produk_kategori", "produk_harga",
                 "harga_tertinggi", "discount", "produk_terjual", "produk_keterangan", "produk_deskripsi",
-                "produk_jumlah", "produk_berat", "promo", "produk_unggulan", "aktif"):
+                "produk_jumlah", "produk_berat", "promo", "produk_unggulan", "aktif",
+                *("produk_foto%d" % i for i in range(1, 7))):
         row[key] = str(body.get(key, ""))
     row["ukuran"] = str(body.get("ukuran_default", ""))
     code = row["kode_produk"]

@@ -3,12 +3,18 @@ package com.example
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import com.example.data.local.SessionPreferences
 import com.example.data.remote.JuraganApiService
 import java.io.File
+import java.net.URL
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +53,7 @@ class ImageUploadFlowsTest private constructor(private val stub: ShopStub) : App
         waitForText("Bukti bayar: bukti.png")
     }
 
-    @Test fun adminsPickedBlogImageReachesTheServer() {
+    @Test fun adminsPickedBlogImageAndProductPhotoReachTheServer() {
         runBlocking { SessionPreferences(compose.activity).saveAdminSession(1, "admin1@shop.example") }
         tab("nav_account")
         tap("account_admin_link")
@@ -58,5 +64,26 @@ class ImageUploadFlowsTest private constructor(private val stub: ShopStub) : App
         pick("sampul.png")
         tap("admin_blog_save")
         compose.eventually { File(stub.dir, "uploads/blog/sampul.png").exists() && stub.data.readText().contains("\"gambar_blog\": \"sampul.png\"") }
+
+        tap("admin_tab_1")
+        tap("admin_product_add")
+        compose.onNodeWithTag("product_kode").performTextInput("TST-02")
+        compose.onNodeWithTag("product_nama").performTextInput("Kemeja Foto")
+        tap("product_foto_pick")
+        pick("kemeja.png")
+        val form = compose.onNodeWithTag("admin_product_form")
+        form.performScrollToNode(hasTestTag("product_add_size"))
+        compose.onNodeWithTag("product_new_size").performTextInput("L")
+        tap("product_add_size")
+        form.performScrollToNode(hasSetTextAction() and hasText("Harga *"))
+        compose.onNode(hasSetTextAction() and hasText("Harga *")).performTextInput("60000")
+        form.performScrollToNode(hasTestTag("product_save"))
+        tap("product_save")
+        compose.eventually {
+            val products = JSONObject(URL("${stub.url}api/catalog").readText()).getJSONArray("products")
+            (0 until products.length()).map { products.getJSONObject(it) }
+                .any { it.optString("kode_produk") == "TST-02" && it.optString("produk_foto1") == "kemeja.png" }
+        }
+        check(File(stub.dir, "uploads/produk/kemeja.png").exists())
     }
 }
