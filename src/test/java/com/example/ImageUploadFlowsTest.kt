@@ -3,11 +3,7 @@ package com.example
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import com.example.data.local.SessionPreferences
 import com.example.data.remote.JuraganApiService
@@ -71,14 +67,7 @@ class ImageUploadFlowsTest private constructor(private val stub: ShopStub) : App
         compose.onNodeWithTag("product_nama").performTextInput("Kemeja Foto")
         tap("product_foto_pick")
         pick("kemeja.png")
-        val form = compose.onNodeWithTag("admin_product_form")
-        form.performScrollToNode(hasTestTag("product_add_size"))
-        compose.onNodeWithTag("product_new_size").performTextInput("L")
-        tap("product_add_size")
-        form.performScrollToNode(hasSetTextAction() and hasText("Harga *"))
-        compose.onNode(hasSetTextAction() and hasText("Harga *")).performTextInput("60000")
-        form.performScrollToNode(hasTestTag("product_save"))
-        tap("product_save")
+        compose.addSizeAndSaveProduct("L", "60000")
         compose.eventually {
             val products = JSONObject(URL("${stub.url}api/catalog").readText()).getJSONArray("products")
             (0 until products.length()).map { products.getJSONObject(it) }

@@ -1,17 +1,17 @@
 package com.example.ui.screens
 
+import com.example.addSizeAndSaveProduct
 import com.example.eventually
+import com.example.exists
+import com.example.waitForTag
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.example.Routes
@@ -43,7 +43,7 @@ class AdminScreenTest : NavHostScreenTest() {
 
     @Test fun wrongPasswordRefusedThenAdminAddsProduct() {
         open(Routes.admin(1))
-        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("admin_login_id")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5_000) { compose.exists("admin_login_id") }
         await({ db.adminDao().observeAll() }) { it.isNotEmpty() }
         login("salah")
         compose.eventually(hashingTimeoutMs) { vm.toastMessage.value == "Password admin salah" }
@@ -52,18 +52,11 @@ class AdminScreenTest : NavHostScreenTest() {
         compose.onNodeWithTag("admin_login_id").performTextClearance() // the form is still shown
         compose.onNodeWithTag("admin_login_password").performTextClearance()
         login("CHANGE_ME_1")
-        compose.eventually(hashingTimeoutMs) { compose.onAllNodes(hasTestTag("admin_tab_10")).fetchSemanticsNodes().isNotEmpty() }
+        compose.eventually(hashingTimeoutMs) { compose.exists("admin_tab_10") }
 
         compose.onNodeWithTag("admin_product_add").performClick()
         type("product_kode", "TST-01"); type("product_nama", "Kemeja Uji")
-        val form = compose.onNodeWithTag("admin_product_form")
-        form.performScrollToNode(hasTestTag("product_add_size"))
-        type("product_new_size", "XL")
-        compose.onNodeWithTag("product_add_size").performClick()
-        form.performScrollToNode(hasSetTextAction() and hasText("Harga *"))
-        compose.onNode(hasSetTextAction() and hasText("Harga *")).performTextInput("50000")
-        form.performScrollToNode(hasTestTag("product_save"))
-        compose.onNodeWithTag("product_save").performClick()
+        compose.addSizeAndSaveProduct("XL", "50000")
 
         val product = await({ db.produkDao().observeActive() }) { list -> list.any { it.kodeProduk == "TST-01" } }.first { it.kodeProduk == "TST-01" }
         assertEquals(50000, product.produkHarga)
@@ -80,7 +73,7 @@ class AdminScreenTest : NavHostScreenTest() {
         compose.onAllNodes(hasContentDescription("Move up") and isEnabled()).onFirst().performClick() // slide 1's is disabled
         await({ db.homeSlideDao().observeActive() }) { it.first().slideId == 2 }
         open(Routes.HOME)
-        compose.waitUntil(15_000) { compose.onAllNodes(hasTestTag("home_slide_2")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForTag("home_slide_2")
         compose.onNodeWithTag("home_slide_next").performClick()
         compose.onNodeWithTag("home_slide_1").assertExists()
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.example.Routes
+import com.example.waitForTag
 import com.example.data.local.JuraganDatabase
 import com.example.data.remote.JuraganAssetUrls
 import kotlinx.coroutines.runBlocking
@@ -42,7 +43,7 @@ class BlogInfoAboutScreensTest : NavHostScreenTest() {
 
     @Test fun aboutShowsProfileAndContacts() {
         open(Routes.ABOUT)
-        compose.waitUntil(15_000) { compose.onAllNodes(hasTestTag("about_profile")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForTag("about_profile")
         compose.onNodeWithText("Juragan Seragam").assertIsDisplayed()
         compose.onNodeWithText("Email: ${JuraganAssetUrls.OFFICIAL_EMAIL}").assertExists()
     }
