@@ -1,5 +1,5 @@
 /*
- * Room DAO for the admins table: writes and lookups are suspend calls, while observeAll returns a
+ * Room DAO for the admin table: writes and lookups are suspend calls, while observeAll returns a
  * Flow of all admins sorted by adminId that re-emits when the table changes. findByEmailOrUsername
  * checks one identifier against both username and email and returns only the first match.
  */
@@ -22,9 +22,9 @@ interface AdminDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE) suspend fun insertAll(admins: List<AdminEntity>)
     @Update suspend fun update(admin: AdminEntity)
     @Delete suspend fun delete(admin: AdminEntity)
-    @Query("SELECT * FROM admins ORDER BY adminId") fun observeAll(): Flow<List<AdminEntity>>
-    @Query("SELECT * FROM admins WHERE adminId = :id") suspend fun findById(id: Int): AdminEntity?
-    @Query("SELECT * FROM admins WHERE adminUsername = :identifier OR adminEmail = :identifier LIMIT 1")
+    @Query("SELECT * FROM admin ORDER BY adminId") fun observeAll(): Flow<List<AdminEntity>>
+    @Query("SELECT * FROM admin WHERE adminId = :id") suspend fun findById(id: Int): AdminEntity?
+    @Query("SELECT * FROM admin WHERE adminUsername = :identifier OR adminEmail = :identifier LIMIT 1")
     suspend fun findByEmailOrUsername(identifier: String): AdminEntity?
-    @Query("SELECT COUNT(*) FROM admins") suspend fun count(): Int
+    @Query("SELECT COUNT(*) FROM admin") suspend fun count(): Int
 }

@@ -3,8 +3,8 @@ package com.example.data.local
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-/** Kolom tabel `admins`. */
-@Entity(tableName = "admins")
+/** Kolom tabel `admin`. */
+@Entity(tableName = "admin")
 data class AdminEntity(
     @PrimaryKey(autoGenerate = true) val adminId: Int = 0,
     val adminNama: String,

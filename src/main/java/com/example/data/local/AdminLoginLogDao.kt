@@ -1,6 +1,6 @@
 /*
- * Room DAO for admin_login_logs: insert returns the new row id, observeRecent streams all logs
- * newest first by loginAt, and update rewrites an existing row.
+ * Room DAO for admin_waktulogin: insert returns the new row id, observeRecent streams the 50 latest
+ * logs newest first by waktuLoginMillis, and update rewrites an existing row.
  */
 package com.example.data.local
 
@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.Flow
 interface AdminLoginLogDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE) suspend fun insert(log: AdminLoginLogEntity): Long
     @Update suspend fun update(log: AdminLoginLogEntity)
-    @Query("SELECT * FROM admin_login_logs ORDER BY loginAt DESC") fun observeRecent(): Flow<List<AdminLoginLogEntity>>
+    @Query("SELECT * FROM admin_waktulogin ORDER BY waktuLoginMillis DESC LIMIT 50") fun observeRecent(): Flow<List<AdminLoginLogEntity>>
     /**
-     * Of this admin's rows that match the logoutAt filter, returns only the one with the latest
-     * loginAt, or null when none match.
+     * Of this admin's rows that match the waktuLogoutMillis filter, returns only the one with the
+     * latest waktuLoginMillis, or null when none match.
      */
-    @Query("SELECT * FROM admin_login_logs WHERE adminId = :adminId AND logoutAt = '' ORDER BY loginAt DESC LIMIT 1")
+    @Query("SELECT * FROM admin_waktulogin WHERE adminId = :adminId AND waktuLogoutMillis IS NULL ORDER BY waktuLoginMillis DESC LIMIT 1")
     suspend fun findLatestOpenSession(adminId: Int): AdminLoginLogEntity?
 }

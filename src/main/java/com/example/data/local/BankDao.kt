@@ -1,5 +1,5 @@
 /*
- * Defines Room access to the bank table. It offers two Flows that re-emit on change, one with all
+ * Defines Room access to the tbbank table. It offers two Flows that re-emit on change, one with all
  * rows and one with only rows whose aktif is 'Y', both ordered by idBank. It also has inserts,
  * update and delete matched by primary key, and a row count.
  */
@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface BankDao {
-    @Query("SELECT * FROM bank ORDER BY idBank ASC")
+    @Query("SELECT * FROM tbbank ORDER BY idBank ASC")
     fun observeAll(): Flow<List<BankEntity>>
 
-    @Query("SELECT * FROM bank WHERE aktif = 'Y' ORDER BY idBank ASC")
+    @Query("SELECT * FROM tbbank WHERE aktif = 'Y' ORDER BY idBank ASC")
     fun observeActive(): Flow<List<BankEntity>>
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
@@ -36,6 +36,6 @@ interface BankDao {
     @Delete
     suspend fun delete(item: BankEntity)
 
-    @Query("SELECT COUNT(*) FROM bank")
+    @Query("SELECT COUNT(*) FROM tbbank")
     suspend fun count(): Int
 }

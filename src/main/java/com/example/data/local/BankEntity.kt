@@ -9,7 +9,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "bank",
+    tableName = "tbbank",
     indices = [Index(value = ["noRekening"])]
 )
 data class BankEntity(

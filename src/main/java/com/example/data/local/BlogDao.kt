@@ -1,5 +1,5 @@
 /*
- * Room access to the blog_posts table: Flow queries stream rows newest-first by idBlog, while
+ * Room access to the tb_blog table: Flow queries stream rows newest-first by idBlog, while
  * suspend calls count, fetch, insert, update and delete rows.
  */
 package com.example.data.local
@@ -18,16 +18,16 @@ interface BlogDao {
     /**
      * Emits only rows whose aktif is 'Y', with a new list after each change to the table.
      */
-    @Query("SELECT * FROM blog_posts WHERE aktif = 'Y' ORDER BY idBlog DESC")
+    @Query("SELECT * FROM tb_blog WHERE aktif = 'Y' ORDER BY idBlog DESC")
     fun observeActive(): Flow<List<BlogEntity>>
 
-    @Query("SELECT * FROM blog_posts ORDER BY idBlog DESC")
+    @Query("SELECT * FROM tb_blog ORDER BY idBlog DESC")
     fun observeAll(): Flow<List<BlogEntity>>
 
-    @Query("SELECT count(*) FROM blog_posts")
+    @Query("SELECT count(*) FROM tb_blog")
     suspend fun count(): Int
 
-    @Query("SELECT * FROM blog_posts WHERE idBlog = :id")
+    @Query("SELECT * FROM tb_blog WHERE idBlog = :id")
     suspend fun findById(id: Int): BlogEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1,5 +1,5 @@
 /*
- * Room row for blog_posts; an idBlog of 0 lets the database assign the key on insert, and new rows
+ * Room row for tb_blog; an idBlog of 0 lets the database assign the key on insert, and new rows
  * default to aktif 'Y', the value BlogDao.observeActive filters on.
  */
 package com.example.data.local
@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 /**
  * Defaults let callers omit jangkauan, adminPostingBlog and aktif.
  */
-@Entity(tableName = "blog_posts")
+@Entity(tableName = "tb_blog")
 data class BlogEntity(
     @PrimaryKey(autoGenerate = true) val idBlog: Int = 0,
     val namaProduk: String,

@@ -17,10 +17,10 @@ interface BusinessProfileDao {
     /**
      * Emits null while no row with id 1 exists.
      */
-    @Query("SELECT * FROM business_profile WHERE id = 1 LIMIT 1")
+    @Query("SELECT * FROM tbdata WHERE idData = 1 LIMIT 1")
     fun observeProfile(): Flow<BusinessProfileEntity?>
 
-    @Query("SELECT * FROM business_profile WHERE id = 1 LIMIT 1")
+    @Query("SELECT * FROM tbdata WHERE idData = 1 LIMIT 1")
     suspend fun getProfile(): BusinessProfileEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1,5 +1,5 @@
 /*
- * Room entity for the business_profile table, holding a business's identity, address, contact
+ * Room entity for the tbdata table, holding a business's identity, address, contact
  * details, coordinates and image fields, all stored as strings.
  */
 package com.example.data.local
@@ -7,7 +7,7 @@ package com.example.data.local
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "business_profile")
+@Entity(tableName = "tbdata")
 data class BusinessProfileEntity(
     @PrimaryKey val idData: Int = 1,
     val judul: String,

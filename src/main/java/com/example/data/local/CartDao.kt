@@ -1,5 +1,5 @@
 /*
- * Room DAO over cart_items, where each query filters or rewrites rows by usernameOwner; the Flow
+ * Room DAO over keranjang, where each query filters or rewrites rows by ownerKey; the Flow
  * from observeByOwner emits newest-first lists and emits again as writes change the table.
  */
 package com.example.data.local
@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface CartDao {
-    @Query("SELECT * FROM cart_items WHERE usernameOwner = :ownerKey ORDER BY addedAt DESC")
+    @Query("SELECT * FROM keranjang WHERE ownerKey = :ownerKey ORDER BY cartId DESC")
     fun observeByOwner(ownerKey: String): Flow<List<CartItemEntity>>
 
     /**
      * Matches product, size and motif together, and returns null when this owner has no such line.
      */
-    @Query("SELECT * FROM cart_items WHERE usernameOwner = :ownerKey AND produkId = :produkId AND ukuranId = :ukuranId AND motifId = :motifId LIMIT 1")
+    @Query("SELECT * FROM keranjang WHERE ownerKey = :ownerKey AND produkId = :produkId AND ukuranId = :ukuranId AND motifId = :motifId LIMIT 1")
     suspend fun findExisting(ownerKey: String, produkId: Int, ukuranId: Int, motifId: Int): CartItemEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -36,12 +36,12 @@ interface CartDao {
      * Moves every row owned by the literal 'guest' to newOwner and leaves other owners' rows
      * untouched.
      */
-    @Query("UPDATE cart_items SET usernameOwner = :newOwner WHERE usernameOwner = 'guest'")
+    @Query("UPDATE keranjang SET ownerKey = :newOwner WHERE ownerKey = 'guest'")
     suspend fun migrateGuestCart(newOwner: String)
 
     /**
      * Removes only this owner's rows with selected = 1.
      */
-    @Query("DELETE FROM cart_items WHERE usernameOwner = :ownerKey AND selected = 1")
+    @Query("DELETE FROM keranjang WHERE ownerKey = :ownerKey AND selected = 1")
     suspend fun clearSelected(ownerKey: String)
 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Item keranjang.
  */
-@Entity(tableName = "cart_items")
+@Entity(tableName = "keranjang")
 data class CartItemEntity(
     @PrimaryKey(autoGenerate = true) val cartId: Int = 0,
     val ownerKey: String,

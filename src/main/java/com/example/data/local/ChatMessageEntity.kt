@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
  * A messageId of 0 lets Room assign the key on insert, and createdAtMillis is read from the clock
  * when the object is built, not when it is saved.
  */
-@Entity(tableName = "ai_chat_messages")
+@Entity(tableName = "messages")
 data class ChatMessageEntity(
     @PrimaryKey(autoGenerate = true)
     val messageId: Int = 0,

@@ -1,5 +1,5 @@
 /*
- * Room data access for the customers table: writes are suspend calls, while observeAll streams the
+ * Room data access for the customer table: writes are suspend calls, while observeAll streams the
  * whole table newest first as a Flow that emits again after each change.
  */
 package com.example.data.local
@@ -27,15 +27,15 @@ interface CustomerDao {
     @Delete
     suspend fun delete(customer: CustomerEntity)
 
-    @Query("SELECT * FROM customers ORDER BY createdAt DESC")
+    @Query("SELECT * FROM customer ORDER BY createdAt DESC")
     fun observeAll(): Flow<List<CustomerEntity>>
 
     /**
      * LIMIT 1 returns a single row even if several share an email, or null if none match.
      */
-    @Query("SELECT * FROM customers WHERE customerEmail = :email LIMIT 1")
+    @Query("SELECT * FROM customer WHERE customerEmail = :email LIMIT 1")
     suspend fun findByEmail(email: String): CustomerEntity?
 
-    @Query("SELECT * FROM customers WHERE customerId = :id LIMIT 1")
+    @Query("SELECT * FROM customer WHERE customerId = :id LIMIT 1")
     suspend fun findById(id: Int): CustomerEntity?
 }

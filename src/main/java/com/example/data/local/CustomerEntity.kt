@@ -1,6 +1,6 @@
 /*
  * Holds one customer's profile, address, credential and membership fields as a Room row in the
- * customers table.
+ * customer table.
  */
 package com.example.data.local
 
@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
  * A customerId of 0 lets Room assign the key on insert, and createdAt is read from the clock at
  * construction; it drives the newest-first order of observeAll.
  */
-@Entity(tableName = "customers")
+@Entity(tableName = "customer")
 data class CustomerEntity(
     @PrimaryKey(autoGenerate = true)
     val customerId: Int = 0,

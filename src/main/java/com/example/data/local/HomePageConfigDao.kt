@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface HomePageConfigDao {
-    @Query("SELECT * FROM home_page_config WHERE id = 1")
+    @Query("SELECT * FROM tbhal WHERE idHal = 1 LIMIT 1")
     fun observeConfig(): Flow<HomePageConfigEntity?>
 
-    @Query("SELECT * FROM home_page_config WHERE id = 1")
+    @Query("SELECT * FROM tbhal WHERE idHal = 1 LIMIT 1")
     suspend fun getConfig(): HomePageConfigEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

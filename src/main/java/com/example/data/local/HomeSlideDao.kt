@@ -1,5 +1,5 @@
 /*
- * Room DAO for table home_slide. Two Flows list slides ordered by sortOrder and then slideId, and
+ * Room DAO for table tbhal_slides. Two Flows list slides ordered by sortOrder and then slideId, and
  * one of them keeps only rows with aktif 'Y'. Inserts replace any row whose slideId clashes, while
  * update and delete match rows by primary key.
  */
@@ -18,13 +18,13 @@ interface HomeSlideDao {
     /**
      * slideId breaks ties, so two slides that both have sortOrder 0 appear in key order.
      */
-    @Query("SELECT * FROM home_slide WHERE aktif = 'Y' ORDER BY sortOrder ASC, slideId ASC")
+    @Query("SELECT * FROM tbhal_slides WHERE aktif = 'Y' ORDER BY sortOrder ASC, slideId ASC")
     fun observeActive(): Flow<List<HomeSlideEntity>>
 
-    @Query("SELECT * FROM home_slide ORDER BY sortOrder ASC, slideId ASC")
+    @Query("SELECT * FROM tbhal_slides ORDER BY sortOrder ASC, slideId ASC")
     fun observeAll(): Flow<List<HomeSlideEntity>>
 
-    @Query("SELECT COUNT(*) FROM home_slide")
+    @Query("SELECT COUNT(*) FROM tbhal_slides")
     suspend fun count(): Int
 
     /**

@@ -1,12 +1,12 @@
 /*
- * Describes one home_slide row. A slideId of 0 lets Room generate the key on insert.
+ * Describes one tbhal_slides row. A slideId of 0 lets Room generate the key on insert.
  */
 package com.example.data.local
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "home_slide")
+@Entity(tableName = "tbhal_slides")
 data class HomeSlideEntity(
     @PrimaryKey(autoGenerate = true) val slideId: Int = 0,
     val sortOrder: Int = 0,

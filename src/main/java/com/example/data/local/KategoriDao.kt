@@ -1,6 +1,6 @@
 /*
  * Room DAO for table kategori. It offers Flows of all categories or only those with aktif 'Y',
- * both sorted by namaKategori, along with a row count and single and bulk writes. Inserts use
+ * both sorted by kategoriNama, along with a row count and single and bulk writes. Inserts use
  * REPLACE, so a clashing primary key overwrites the existing row.
  */
 package com.example.data.local
@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface KategoriDao {
-    @Query("SELECT * FROM kategori WHERE aktif = 'Y' ORDER BY namaKategori ASC")
+    @Query("SELECT * FROM kategori WHERE aktif = 'Y' ORDER BY kategoriNama ASC")
     fun observeActive(): Flow<List<KategoriEntity>>
 
-    @Query("SELECT * FROM kategori ORDER BY namaKategori ASC")
+    @Query("SELECT * FROM kategori ORDER BY kategoriNama ASC")
     fun observeAll(): Flow<List<KategoriEntity>>
 
     @Query("SELECT COUNT(*) FROM kategori")

@@ -8,10 +8,10 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "tb_kategori")
+@Entity(tableName = "kategori")
 data class KategoriEntity(
     @PrimaryKey(autoGenerate = true) val kategoriId: Int = 0,
-    @ColumnInfo(name = "kategori_nama") val kategoriNama: String,
-    @ColumnInfo(name = "kategori_foto") val kategoriFoto: String = "",
+    @ColumnInfo(name = "kategoriNama") val kategoriNama: String,
+    @ColumnInfo(name = "kategoriFoto") val kategoriFoto: String = "",
     @ColumnInfo(name = "aktif") val aktif: String = "Y"
 )

@@ -1,5 +1,5 @@
 /*
- * Room access to tb_motif, where the reading queries return only rows marked aktif = 'Y' and the
+ * Room access to tbmotif, where the reading queries return only rows marked aktif = 'Y' and the
  * suspend writes, count and deletes ignore that flag.
  */
 package com.example.data.local
@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface MotifDao {
     /**
-     * Re-emits the sorted list whenever tb_motif changes, ordered first by product code and then
+     * Re-emits the sorted list whenever tbmotif changes, ordered first by product code and then
      * by motif name.
      */
-    @Query("SELECT * FROM tb_motif WHERE aktif = 'Y' ORDER BY kodeProduk ASC, namaMotif ASC")
+    @Query("SELECT * FROM tbmotif WHERE aktif = 'Y' ORDER BY kodeProduk ASC, namaMotif ASC")
     fun observeAllActive(): Flow<List<MotifEntity>>
 
-    @Query("SELECT * FROM tb_motif WHERE kodeProduk = :kodeProduk AND aktif = 'Y' ORDER BY namaMotif ASC")
+    @Query("SELECT * FROM tbmotif WHERE kodeProduk = :kodeProduk AND aktif = 'Y' ORDER BY namaMotif ASC")
     fun observeByKode(kodeProduk: String): Flow<List<MotifEntity>>
 
     /**
      * One-shot counterpart of observeByKode with no ORDER BY, so the row order is not fixed.
      */
-    @Query("SELECT * FROM tb_motif WHERE kodeProduk = :kodeProduk AND aktif = 'Y'")
+    @Query("SELECT * FROM tbmotif WHERE kodeProduk = :kodeProduk AND aktif = 'Y'")
     suspend fun getByKode(kodeProduk: String): List<MotifEntity>
 
     /**
@@ -49,15 +49,15 @@ interface MotifDao {
     /**
      * Counts every row, including inactive ones.
      */
-    @Query("SELECT COUNT(*) FROM tb_motif")
+    @Query("SELECT COUNT(*) FROM tbmotif")
     suspend fun count(): Int
 
-    @Query("DELETE FROM tb_motif WHERE kodeProduk = :kodeProduk")
+    @Query("DELETE FROM tbmotif WHERE kodeProduk = :kodeProduk")
     suspend fun deleteByKode(kodeProduk: String)
 
     /**
      * Deletes by produkId, whereas deleteByKode deletes by kodeProduk.
      */
-    @Query("DELETE FROM tb_motif WHERE produkId = :produkId")
+    @Query("DELETE FROM tbmotif WHERE produkId = :produkId")
     suspend fun deleteByProdukId(produkId: Int)
 }

@@ -1,5 +1,5 @@
 /*
- * Room row for tb_motif that ties a motif to a product by both produkId and kodeProduk; an idMotif
+ * Room row for tbmotif that ties a motif to a product by both produkId and kodeProduk; an idMotif
  * of 0 lets Room generate the key and aktif defaults to "Y".
  */
 package com.example.data.local
@@ -8,7 +8,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "tb_motif")
+@Entity(tableName = "tbmotif")
 data class MotifEntity(
     @PrimaryKey(autoGenerate = true) val idMotif: Int = 0,
     @ColumnInfo(name = "produkId") val produkId: Int = 0,

@@ -1,5 +1,5 @@
 /*
- * Room access to tb_order: Flow lists ordered newest first by created_at, nullable single-row
+ * Room access to orders: Flow lists ordered newest first by createdAtMillis, nullable single-row
  * lookups, and suspend writes.
  */
 package com.example.data.local
@@ -13,23 +13,24 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface OrderDao {
-    @Query("SELECT * FROM tb_order ORDER BY created_at DESC")
+    @Query("SELECT * FROM orders ORDER BY createdAtMillis DESC")
     fun observeAll(): Flow<List<OrderEntity>>
 
     /**
-     * An empty email or a customerId of 0 switches off that branch, so ("", 7) matches only
-     * customer_id 7 and ("", 0) matches nothing.
+     * The email is compared lower-cased on both sides and either branch is enough, so ("", 7)
+     * matches customerId 7 and any row with an empty customerEmail, and ("", 0) also matches
+     * customerId 0.
      */
-    @Query("SELECT * FROM tb_order WHERE (customer_email = :email AND :email != '') OR (customer_id = :customerId AND :customerId != 0) ORDER BY created_at DESC")
+    @Query("SELECT * FROM orders WHERE LOWER(customerEmail) = LOWER(:email) OR customerId = :customerId ORDER BY createdAtMillis DESC")
     fun observeByCustomer(email: String, customerId: Int): Flow<List<OrderEntity>>
 
     /**
      * Returns null when no row has this id.
      */
-    @Query("SELECT * FROM tb_order WHERE id_order = :id LIMIT 1")
+    @Query("SELECT * FROM orders WHERE idOrder = :id LIMIT 1")
     suspend fun findById(id: Int): OrderEntity?
 
-    @Query("SELECT * FROM tb_order WHERE no_invoice = :noInvoice LIMIT 1")
+    @Query("SELECT * FROM orders WHERE noInvoice = :noInvoice LIMIT 1")
     suspend fun findByInvoice(noInvoice: String): OrderEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -6,13 +6,17 @@
  */
 package com.example.data.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * As a data class, its equality and copy() cover every field listed here. When createdAtMillis and
  * deadlineMillis are both defaulted, each reads the clock separately. The deadline adds 24 * 60 *
  * 60 * 1000L = 86,400,000 ms, and the trailing 1000L makes that product a Long.
  */
+@Entity(tableName = "orders")
 data class OrderEntity(
-    val idOrder: Int = 0,
+    @PrimaryKey(autoGenerate = true) val idOrder: Int = 0,
     val noInvoice: String,
     val customerId: Int,                 // id_user
     val idCusNonuser: Int = 0,          // id_cus_nonuser

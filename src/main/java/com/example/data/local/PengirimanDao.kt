@@ -1,5 +1,5 @@
 /*
- * Room access to tb_pengiriman: two Flow lists sorted by nama_jasa, one of all rows and one of
+ * Room access to tbpengiriman: two Flow lists sorted by namaPerusahaan, one of all rows and one of
  * only aktif = 'Y' rows, plus suspend writes.
  */
 package com.example.data.local
@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface PengirimanDao {
-    @Query("SELECT * FROM tb_pengiriman ORDER BY nama_jasa ASC")
+    @Query("SELECT * FROM tbpengiriman ORDER BY namaPerusahaan ASC")
     fun observeAll(): Flow<List<PengirimanEntity>>
 
-    @Query("SELECT * FROM tb_pengiriman WHERE aktif = 'Y' ORDER BY nama_jasa ASC")
+    @Query("SELECT * FROM tbpengiriman WHERE aktif = 'Y' ORDER BY namaPerusahaan ASC")
     fun observeActive(): Flow<List<PengirimanEntity>>
 
     /**
@@ -39,6 +39,6 @@ interface PengirimanDao {
     /**
      * Counts all rows, whatever their aktif value.
      */
-    @Query("SELECT COUNT(*) FROM tb_pengiriman")
+    @Query("SELECT COUNT(*) FROM tbpengiriman")
     suspend fun count(): Int
 }

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 /**
  * Leaving idPerusahaan at 0 lets Room generate the key on insert.
  */
-@Entity(tableName = "t_cms_pengiriman")
+@Entity(tableName = "tbpengiriman")
 data class PengirimanEntity(
     @PrimaryKey(autoGenerate = true)
     val idPerusahaan: Int = 0,

@@ -1,5 +1,5 @@
 /*
- * Room access to t_cms_produk: the Flow queries emit again whenever the table changes, while the
+ * Room access to produk: the Flow queries emit again whenever the table changes, while the
  * suspend functions count, look up and write rows singly or in batches.
  */
 package com.example.data.local
@@ -14,19 +14,19 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface ProdukDao {
     /**
-     * Keeps only rows whose status is 'Y', putting recommended ones first (isRekomendasi
-     * descending), then newer idProduk first.
+     * Keeps only rows whose aktif is 'Y', putting featured ones first (produkUnggulan
+     * descending), then newer produkId first.
      */
-    @Query("SELECT * FROM t_cms_produk WHERE status = 'Y' ORDER BY isRekomendasi DESC, idProduk DESC")
+    @Query("SELECT * FROM produk WHERE aktif = 'Y' ORDER BY produkUnggulan DESC, produkId DESC")
     fun observeActive(): Flow<List<ProdukEntity>>
 
-    @Query("SELECT * FROM t_cms_produk ORDER BY idProduk DESC")
+    @Query("SELECT * FROM produk ORDER BY produkId DESC")
     fun observeAll(): Flow<List<ProdukEntity>>
 
-    @Query("SELECT COUNT(*) FROM t_cms_produk")
+    @Query("SELECT COUNT(*) FROM produk")
     suspend fun count(): Int
 
-    @Query("SELECT * FROM t_cms_produk WHERE idProduk = :id")
+    @Query("SELECT * FROM produk WHERE produkId = :id LIMIT 1")
     suspend fun findById(id: Int): ProdukEntity?
 
     @Insert

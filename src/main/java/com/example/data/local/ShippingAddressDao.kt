@@ -1,6 +1,6 @@
 /*
  * Gives Room access to stored shipping addresses. Both queries emit a new list, ordered by
- * customer_nama, each time the table changes. Insert and delete run as suspend calls.
+ * customerNama, each time the table changes. Insert and delete run as suspend calls.
  */
 package com.example.data.local
 
@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface ShippingAddressDao {
-    @Query("SELECT * FROM shipping_addresses ORDER BY customer_nama ASC")
+    @Query("SELECT * FROM alamat_pengiriman ORDER BY customerNama ASC")
     fun observeAll(): Flow<List<ShippingAddressEntity>>
 
     /**
      * SQLite compares with = case-sensitively by default, so a stored email only matches when its
      * letter case is the same.
      */
-    @Query("SELECT * FROM shipping_addresses WHERE customer_email = :email ORDER BY customer_nama ASC")
+    @Query("SELECT * FROM alamat_pengiriman WHERE customerEmail = :email ORDER BY customerNama ASC")
     fun observeByEmail(email: String): Flow<List<ShippingAddressEntity>>
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Defines the Room row of the shipping_addresses table and maps each property to an upper-case
+ * Defines the Room row of the alamat_pengiriman table and maps each property to a same-named
  * column. Only customerEmail, customerNama, namaPenerima, tlpPenerima and customerAlamat have no
  * default, so they must be supplied.
  */
@@ -13,33 +13,33 @@ import androidx.room.PrimaryKey
  * With autoGenerate, an idAlamatKirim of 0 counts as unset, so Room assigns a new key on insert.
  * Any other value targets that exact row.
  */
-@Entity(tableName = "shipping_addresses")
+@Entity(tableName = "alamat_pengiriman")
 data class ShippingAddressEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "idAlamatKirim")
     val idAlamatKirim: Int = 0,
-    @ColumnInfo(name = "CUSTOMER_ID")
+    @ColumnInfo(name = "customerId")
     val customerId: Int = 0,
-    @ColumnInfo(name = "CUSTOMER_EMAIL")
+    @ColumnInfo(name = "customerEmail")
     val customerEmail: String,
-    @ColumnInfo(name = "CUSTOMER_NAMA")
+    @ColumnInfo(name = "customerNama")
     val customerNama: String,
-    @ColumnInfo(name = "NAMAPEN")
+    @ColumnInfo(name = "namaPenerima")
     val namaPenerima: String,
-    @ColumnInfo(name = "TLPPEN")
+    @ColumnInfo(name = "tlpPenerima")
     val tlpPenerima: String,
-    @ColumnInfo(name = "CUSTOMER_DESAKEL")
+    @ColumnInfo(name = "customerDesakel")
     val customerDesakel: String = "",
-    @ColumnInfo(name = "CUSTOMER_KEC")
+    @ColumnInfo(name = "customerKec")
     val customerKec: String = "",
-    @ColumnInfo(name = "CUSTOMER_KABKOT")
+    @ColumnInfo(name = "customerKabkot")
     val customerKabkot: String = "",
-    @ColumnInfo(name = "CUSTOMER_PROVINSI")
+    @ColumnInfo(name = "customerProvinsi")
     val customerProvinsi: String = "",
-    @ColumnInfo(name = "CUSTOMER_ALAMAT")
+    @ColumnInfo(name = "customerAlamat")
     val customerAlamat: String,
-    @ColumnInfo(name = "TGL")
+    @ColumnInfo(name = "tgl")
     val tgl: String = "",
-    @ColumnInfo(name = "AKTIF")
+    @ColumnInfo(name = "aktif")
     val aktif: String = "Y"
 )

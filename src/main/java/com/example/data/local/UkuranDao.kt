@@ -1,5 +1,5 @@
 /*
- * Gives Room access to master_ukuran rows keyed by KD_UKURAN. The observe queries re-emit whenever
+ * Gives Room access to tbukuran rows keyed by kodeProduk. The observe queries re-emit whenever
  * the table changes, while getByKode reads once. Both inserts replace any row that has a matching
  * primary key.
  */
@@ -14,16 +14,16 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface UkuranDao {
     /**
-     * Unlike the KD_UKURAN queries below, this one filters on AKTIF, so inactive rows still appear
-     * in those.
+     * Like the kodeProduk queries below, this one filters on aktif, so inactive rows appear in none
+     * of them.
      */
-    @Query("SELECT * FROM master_ukuran WHERE AKTIF = 'Y' ORDER BY KD_UKURAN, USER_ID")
+    @Query("SELECT * FROM tbukuran WHERE aktif = 'Y' ORDER BY idUkuran ASC")
     fun observeAllActive(): Flow<List<UkuranEntity>>
 
-    @Query("SELECT * FROM master_ukuran WHERE KD_UKURAN = :kodeProduk ORDER BY UKURAN")
+    @Query("SELECT * FROM tbukuran WHERE kodeProduk = :kodeProduk AND aktif = 'Y' ORDER BY idUkuran ASC")
     fun observeByKode(kodeProduk: String): Flow<List<UkuranEntity>>
 
-    @Query("SELECT * FROM master_ukuran WHERE KD_UKURAN = :kodeProduk ORDER BY UKURAN")
+    @Query("SELECT * FROM tbukuran WHERE kodeProduk = :kodeProduk AND aktif = 'Y' ORDER BY idUkuran ASC")
     suspend fun getByKode(kodeProduk: String): List<UkuranEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -33,15 +33,15 @@ interface UkuranDao {
     suspend fun insertAll(items: List<UkuranEntity>)
 
     /**
-     * Deleting one KD_UKURAN and then calling insertAll swaps that code's whole set. An unknown
+     * Deleting one kodeProduk and then calling insertAll swaps that code's whole set. An unknown
      * code deletes nothing.
      */
-    @Query("DELETE FROM master_ukuran WHERE KD_UKURAN = :kodeProduk")
+    @Query("DELETE FROM tbukuran WHERE kodeProduk = :kodeProduk")
     suspend fun deleteByKode(kodeProduk: String)
 
     /**
      * Counts every row, whether active or not.
      */
-    @Query("SELECT COUNT(*) FROM master_ukuran")
+    @Query("SELECT COUNT(*) FROM tbukuran")
     suspend fun count(): Int
 }

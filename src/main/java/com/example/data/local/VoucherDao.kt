@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface VoucherDao {
-    @Query("SELECT * FROM tbvoucher ORDER BY idVoucher ASC")
+    @Query("SELECT * FROM tbvoucher ORDER BY voucherId DESC")
     fun observeAll(): Flow<List<VoucherEntity>>
 
     /**
-     * Matches status exactly, so rows with 'active' or 'ACTIVE' are left out.
+     * Matches aktif exactly, so rows with 'y' are left out.
      */
-    @Query("SELECT * FROM tbvoucher WHERE status = 'Active' ORDER BY idVoucher ASC")
+    @Query("SELECT * FROM tbvoucher WHERE aktif = 'Y' ORDER BY voucherHarga DESC")
     fun observeActive(): Flow<List<VoucherEntity>>
 
     /**
@@ -39,7 +39,7 @@ interface VoucherDao {
     suspend fun update(item: VoucherEntity)
 
     /**
-     * Counts all vouchers, whatever their status.
+     * Counts all vouchers, whatever their aktif value.
      */
     @Query("SELECT COUNT(*) FROM tbvoucher")
     suspend fun count(): Int
