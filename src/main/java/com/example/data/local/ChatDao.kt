@@ -1,5 +1,5 @@
 /*
- * Room queries over chat_messages: Flow reads re-emit when the table changes, while insert, the
+ * Room queries over messages: Flow reads re-emit when the table changes, while insert, the
  * read-flag updates and the per-conversation count run as suspend calls.
  */
 package com.example.data.local
@@ -12,32 +12,32 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface ChatDao {
     /**
-     * chatId breaks ties between messages sharing one createdAt, keeping their order stable.
+     * messageId breaks ties between messages sharing one createdAtMillis, keeping their order stable.
      */
-    @Query("SELECT * FROM chat_messages WHERE conversationKey = :key ORDER BY createdAt ASC, chatId ASC")
+    @Query("SELECT * FROM messages WHERE LOWER(conversationKey) = LOWER(:key) ORDER BY createdAtMillis ASC, messageId ASC")
     fun observeConversation(key: String): Flow<List<ChatMessageEntity>>
 
     /**
-     * Returns every non-admin message, newest first, whatever its isReadByAdmin value.
+     * Returns every customer message not yet read by an admin, newest first.
      */
-    @Query("SELECT * FROM chat_messages WHERE fromAdmin = 0 ORDER BY createdAt DESC")
+    @Query("SELECT * FROM messages WHERE senderRole = 'CUSTOMER' AND isReadByAdmin = 0 ORDER BY createdAtMillis DESC")
     fun observeUnreadForAdmin(): Flow<List<ChatMessageEntity>>
 
-    @Query("SELECT * FROM chat_messages ORDER BY createdAt ASC, chatId ASC")
+    @Query("SELECT * FROM messages ORDER BY createdAtMillis ASC, messageId ASC")
     fun observeAll(): Flow<List<ChatMessageEntity>>
 
     @Insert
     suspend fun insert(message: ChatMessageEntity): Long
 
-    @Query("UPDATE chat_messages SET isReadByAdmin = 1 WHERE conversationKey = :key AND fromAdmin = 0")
+    @Query("UPDATE messages SET isReadByAdmin = 1 WHERE LOWER(conversationKey) = LOWER(:key) AND senderRole = 'CUSTOMER'")
     suspend fun markConversationReadByAdmin(key: String)
 
-    @Query("UPDATE chat_messages SET isReadByAdmin = 1")
+    @Query("UPDATE messages SET isReadByAdmin = 1 WHERE senderRole = 'CUSTOMER'")
     suspend fun markAllReadByAdmin()
 
     /**
-     * Counts non-admin messages still unflagged for one conversation; zero when none.
+     * Counts customer messages still unflagged for one conversation; zero when none.
      */
-    @Query("SELECT COUNT(*) FROM chat_messages WHERE conversationKey = :key AND fromAdmin = 0 AND isReadByAdmin = 0")
+    @Query("SELECT COUNT(*) FROM messages WHERE LOWER(conversationKey) = LOWER(:key) AND senderRole = 'CUSTOMER' AND isReadByAdmin = 0")
     suspend fun countForKey(key: String): Int
 }

@@ -42,7 +42,7 @@ public class ChatDao_Impl(
   }
 
   public override fun observeConversation(key: String): Flow<List<ChatMessageEntity>> {
-    val _sql: String = "SELECT * FROM messages WHERE LOWER(conversationKey) = LOWER(?) ORDER BY createdAtMillis ASC"
+    val _sql: String = "SELECT * FROM messages WHERE LOWER(conversationKey) = LOWER(?) ORDER BY createdAtMillis ASC, messageId ASC"
     return createFlow(__db, false, arrayOf("messages")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _argIndex: Int = 1
@@ -100,7 +100,7 @@ public class ChatDao_Impl(
   }
 
   public override fun observeAll(): Flow<List<ChatMessageEntity>> {
-    val _sql: String = "SELECT * FROM messages ORDER BY createdAtMillis DESC"
+    val _sql: String = "SELECT * FROM messages ORDER BY createdAtMillis ASC, messageId ASC"
     return createFlow(__db, false, arrayOf("messages")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -212,7 +212,7 @@ public class ChatDao_Impl(
   }
 
   public override suspend fun countForKey(key: String): Int {
-    val _sql: String = "SELECT COUNT(*) FROM messages WHERE LOWER(conversationKey) = LOWER(?)"
+    val _sql: String = "SELECT COUNT(*) FROM messages WHERE LOWER(conversationKey) = LOWER(?) AND senderRole = 'CUSTOMER' AND isReadByAdmin = 0"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _argIndex: Int = 1

@@ -377,7 +377,7 @@ private fun ChatTab(vm: JuraganViewModel) {
                 Text("${unread.size} pesan belum dibaca", style = MaterialTheme.typography.labelMedium)
             }
         }
-        items(conversations.keys.toList(), key = { "conv_$it" }) { key ->
+        items(conversations.keys.sortedByDescending { conversations.getValue(it).last().createdAtMillis }, key = { "conv_$it" }) { key ->
             val list = conversations.getValue(key)
             val unreadCount = unread.count { it.conversationKey == key }
             Card(modifier = Modifier.fillMaxWidth().testTag("admin_chat_conv_$key").clickable {
@@ -385,7 +385,7 @@ private fun ChatTab(vm: JuraganViewModel) {
             }) {
                 Column(Modifier.padding(12.dp)) {
                     Text(key + if (unreadCount > 0) " ($unreadCount baru)" else "", fontWeight = FontWeight.Bold)
-                    Text(list.first().message, style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                    Text(list.last().message, style = MaterialTheme.typography.bodySmall, maxLines = 1)
                 }
             }
             if (selected == key) {
