@@ -5,11 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTextInput
-import com.example.data.local.SessionPreferences
 import com.example.data.remote.JuraganApiService
 import java.io.File
 import java.net.URL
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Test
@@ -50,9 +48,12 @@ class ImageUploadFlowsTest private constructor(private val stub: ShopStub) : App
     }
 
     @Test fun adminsPickedBlogImageAndProductPhotoReachTheServer() {
-        runBlocking { SessionPreferences(compose.activity).saveAdminSession(1, "admin1@shop.example") }
         tab("nav_account")
         tap("account_admin_link")
+        compose.waitForTag("admin_login_id") // the server asks for the password typed here
+        compose.onNodeWithTag("admin_login_id").performTextInput("andi")
+        compose.onNodeWithTag("admin_login_password").performTextInput("CHANGE_ME_1")
+        tap("admin_login_submit")
         tap("admin_tab_2")
         tap("admin_blog_add")
         compose.onNodeWithTag("admin_blog_title").performTextInput("Tips Seragam")

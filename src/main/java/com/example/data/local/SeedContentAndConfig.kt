@@ -65,10 +65,10 @@ object SeedContentAndConfig {
         metaTitle = "Konveksi Seragam Kantor, Sekolah & Baju PDH | Juragan Seragam",
         namaUsaha = "Juragan Seragam",
         namaOwner = "Ibu Siti",
-        alamatJalan = "Jl. Contoh No. 1, Kab. Karanganyar, Jawa Timur",
+        alamatJalan = "Jl. Contoh No. 1, Kab. Karanganyar, Jawa Tengah",
         negara = "Indonesia",
         kota = "Karanganyar",
-        provinsi = "Jawa Timur",
+        provinsi = "Jawa Tengah",
         kodePos = "57716",
         latitude = "-7.0000000",
         longitude = "110.0000000",
@@ -101,7 +101,6 @@ object SeedContentAndConfig {
             alamatRumah = "Jl. Contoh Blok A1/1",
             username = "andi",
             password = SecurityUtils.hashPassword("CHANGE_ME_1"),
-            confirmPassword = "CHANGE_ME_1",
             tingkatAkses = "ADMINISTRATOR",
             status = "Online",
             pathGambar = "1352025327_avatar.png",
@@ -113,10 +112,9 @@ object SeedContentAndConfig {
             namaLengkap = "Siti",
             email = "owner@shop.example",
             kontak = "080000000000",
-            alamatRumah = "Jl. Contoh No. 1, Kab. Karanganyar, Jawa Timur",
+            alamatRumah = "Jl. Contoh No. 1, Kab. Karanganyar, Jawa Tengah",
             username = "siti",
             password = SecurityUtils.hashPassword("CHANGE_ME"),
-            confirmPassword = "CHANGE_ME",
             tingkatAkses = "OWNER",
             status = "Online",
             pathGambar = "1352025327_avatar.png",
@@ -131,7 +129,6 @@ object SeedContentAndConfig {
             alamatRumah = "Karanganyar, Jawa Tengah",
             username = "joko",
             password = SecurityUtils.hashPassword("CHANGE_ME"),
-            confirmPassword = "CHANGE_ME",
             tingkatAkses = "OWNER",
             status = "Offline",
             pathGambar = "1352025327_avatar.png",
@@ -542,15 +539,15 @@ private fun BusinessProfileEntity(
     metaDeskripsi = metaDescription,
 )
 
-// tingkatAkses is the role (status column), status the chat presence, confirmPassword the plain
-// password kept in adminPassasli; superUser decides whether the contact is shown.
+// tingkatAkses is the role (status column), status the chat presence; only the hash is kept, so
+// adminPassasli stays empty; superUser decides whether the contact is shown.
 private fun AdminEntity(
     namaLengkap: String, email: String, kontak: String, alamatRumah: String, username: String,
-    password: String, confirmPassword: String, tingkatAkses: String, status: String, pathGambar: String,
+    password: String, tingkatAkses: String, status: String, pathGambar: String,
     superUser: String, aktif: String, id: Int,
 ) = AdminEntity(
     adminId = id, adminNama = namaLengkap, adminEmail = email, adminTlp = kontak, adminAlamat = alamatRumah,
-    adminUsername = username, adminPassword = password, adminPassasli = confirmPassword, status = tingkatAkses,
+    adminUsername = username, adminPassword = password, adminPassasli = "", status = tingkatAkses,
     onlineChat = status, adminFoto = pathGambar, tampilKontak = superUser, aktif = aktif,
 )
 

@@ -232,7 +232,7 @@ object SeedProductsAndVariants {
         ProdukEntity(
             id = 27,
             kodeProduk = "PRD-20260828-008",
-            namaProduk = "Rok Panjang SMA Abu-Abu Putri Drill XS - 5XL Terbaik",
+            namaProduk = "Rok Panjang SMA Abu-Abu Putri Drill S - 5XL Terbaik",
             namaProdukSeo = "Rok Panjang SMA Abu-Abu Span Drill",
             idKategori = 5,
             kategori = "Seragam SMA",

@@ -405,14 +405,14 @@ class JuraganRepository(
         val existing = customerDao.findByEmail(mail)
         if (existing != null) {
             val canClaim = existing.customerPassword.isBlank() && existing.customerPassasli.isBlank()
-            val samePassword = SecurityUtils.verifyPassword(password, existing.customerPassword, existing.customerPassasli)
+            val samePassword = SecurityUtils.verifyPassword(password, existing.customerPassword)
             if (!canClaim && !(fromCheckout && samePassword)) {
                 return Result.failure(IllegalStateException("Email $mail sudah terdaftar, silakan masuk"))
             }
             val updated = existing.copy(
                 customerNama = nama.trim(), customerHp = hp.trim(), customerAlamat = alamat.trim(),
                 customerProvinsi = provinsi, customerKabkot = kabkot, customerKec = kec, customerDesakel = desakel,
-                customerPassword = SecurityUtils.hashPassword(password), customerPassasli = password, aktif = "Y"
+                customerPassword = SecurityUtils.hashPassword(password), customerPassasli = "", aktif = "Y"
             )
             customerDao.update(updated)
             return Result.success(updated)
@@ -421,7 +421,7 @@ class JuraganRepository(
             isFromNonUserCheckout = fromCheckout,
             customerNama = nama.trim(), customerEmail = mail, customerHp = hp.trim(), customerAlamat = alamat.trim(),
             customerProvinsi = provinsi, customerKabkot = kabkot, customerKec = kec, customerDesakel = desakel,
-            customerPassasli = password, customerPassword = SecurityUtils.hashPassword(password)
+            customerPassword = SecurityUtils.hashPassword(password)
         )
         val id = customerDao.insert(customer).toInt()
         return Result.success(customer.copy(customerId = id))
@@ -433,7 +433,7 @@ class JuraganRepository(
         val customer = customerDao.findByEmail(mail)
             ?: return Result.failure(IllegalArgumentException("Email belum terdaftar"))
         if (customer.aktif != "Y") return Result.failure(IllegalStateException("Akun pelanggan nonaktif"))
-        if (!SecurityUtils.verifyPassword(password, customer.customerPassword, customer.customerPassasli)) {
+        if (!SecurityUtils.verifyPassword(password, customer.customerPassword)) {
             return Result.failure(IllegalArgumentException("Password salah"))
         }
         sessionPrefs.saveCustomerSession(customer.customerId, customer.customerEmail)
@@ -449,14 +449,14 @@ class JuraganRepository(
 
     suspend fun changeCustomerPassword(customerId: Int, oldPass: String, newPass: String): Result<Unit> {
         val c = customerDao.findById(customerId) ?: return Result.failure(IllegalStateException("Pelanggan tidak ditemukan"))
-        passwordChangeRefusal(oldPass, c.customerPassword, c.customerPassasli, newPass)?.let { return Result.failure(IllegalArgumentException(it)) }
-        customerDao.update(c.copy(customerPassword = SecurityUtils.hashPassword(newPass), customerPassasli = newPass))
+        passwordChangeRefusal(oldPass, c.customerPassword, newPass)?.let { return Result.failure(IllegalArgumentException(it)) }
+        customerDao.update(c.copy(customerPassword = SecurityUtils.hashPassword(newPass), customerPassasli = ""))
         return Result.success(Unit)
     }
 
     /** Why a password change is refused, or null: the old password must match and the new one have 6 characters. */
-    private fun passwordChangeRefusal(oldPass: String, storedHash: String, storedPassAsli: String, newPass: String): String? = when {
-        !SecurityUtils.verifyPassword(oldPass, storedHash, storedPassAsli) -> "Password lama salah"
+    private fun passwordChangeRefusal(oldPass: String, storedHash: String, newPass: String): String? = when {
+        !SecurityUtils.verifyPassword(oldPass, storedHash) -> "Password lama salah"
         newPass.length < 6 -> "Password baru minimal 6 karakter"
         else -> null
     }
@@ -470,7 +470,7 @@ class JuraganRepository(
         val refusal = when {
             admin == null -> "Akun admin tidak ditemukan"
             admin.aktif != "Y" -> "Akun admin nonaktif"
-            !SecurityUtils.verifyPassword(password, admin.adminPassword, admin.adminPassasli) -> "Password admin salah"
+            !SecurityUtils.verifyPassword(password, admin.adminPassword) -> "Password admin salah"
             else -> null
         }
         if (refusal != null) {
@@ -499,14 +499,14 @@ class JuraganRepository(
 
     suspend fun changeAdminPassword(adminId: Int, oldPass: String, newPass: String): Result<Unit> {
         val a = adminDao.findById(adminId) ?: return Result.failure(IllegalStateException("Admin tidak ditemukan"))
-        passwordChangeRefusal(oldPass, a.adminPassword, a.adminPassasli, newPass)?.let { return Result.failure(IllegalArgumentException(it)) }
-        adminDao.update(a.copy(adminPassword = SecurityUtils.hashPassword(newPass), adminPassasli = newPass))
+        passwordChangeRefusal(oldPass, a.adminPassword, newPass)?.let { return Result.failure(IllegalArgumentException(it)) }
+        adminDao.update(a.copy(adminPassword = SecurityUtils.hashPassword(newPass), adminPassasli = ""))
         return Result.success(Unit)
     }
 
-    /** A typed plain password (adminPassasli) always refreshes the stored hash. */
+    /** A typed plain password (adminPassasli) always refreshes the stored hash and is not kept. */
     suspend fun saveAdmin(admin: AdminEntity) {
-        val hashed = if (admin.adminPassasli.isNotBlank()) admin.copy(adminPassword = SecurityUtils.hashPassword(admin.adminPassasli)) else admin
+        val hashed = if (admin.adminPassasli.isNotBlank()) admin.copy(adminPassword = SecurityUtils.hashPassword(admin.adminPassasli), adminPassasli = "") else admin
         adminDao.insert(hashed)
     }
 

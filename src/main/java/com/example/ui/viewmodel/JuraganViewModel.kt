@@ -83,9 +83,12 @@ class JuraganViewModel(application: Application) : AndroidViewModel(application)
         if (showToast) showMessage(result.second)
     }
 
+    /** The password typed at this session's login, held in memory only; the server asks for it with each admin call. */
+    private var adminSessionPassword = ""
+
     fun activeAdminCreds(): Pair<String, String> {
         val admin = currentAdmin.value
-        return (admin?.adminEmail ?: "") to (admin?.adminPassasli ?: "")
+        return (admin?.adminEmail ?: "") to (if (admin != null) adminSessionPassword else "")
     }
 
     fun showMessage(msg: String) {
@@ -372,6 +375,7 @@ class JuraganViewModel(application: Application) : AndroidViewModel(application)
             val result = repository.loginAdmin(identifier, password)
             if (result.isSuccess) {
                 val adm = result.getOrNull()!!
+                adminSessionPassword = password
                 showMessage("Selamat datang Admin ${adm.adminNama} (${adm.status})")
                 onSuccess()
             } else {
@@ -384,6 +388,7 @@ class JuraganViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch {
             val adminId = session.value.adminId
             repository.logoutAdmin(adminId)
+            adminSessionPassword = ""
             showMessage("Keluar dari Dashboard Admin")
             onDone()
         }
@@ -395,7 +400,8 @@ class JuraganViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch {
             val result = repository.changeAdminPassword(aid, oldPass, newPass)
             if (result.isSuccess) {
-                showMessage("Password Admin berhasil diperbarui (admin_password & admin_passasli)")
+                adminSessionPassword = newPass
+                showMessage("Password Admin berhasil diperbarui (admin_password)")
                 onSuccess()
             } else {
                 showMessage(result.exceptionOrNull()?.message ?: "Gagal mengubah password admin")

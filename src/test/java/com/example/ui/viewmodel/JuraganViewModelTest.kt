@@ -6,6 +6,7 @@ import android.os.Looper
 import com.example.data.local.KategoriEntity
 import com.example.data.local.OrderEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,7 @@ class JuraganViewModelTest : ViewModelTestBase() {
             password = "rahasia1", onSuccess = {})
         toast("Selamat datang, Budi")
         assertEquals("budi@mail.example", vm.currentCustomer.value!!.customerEmail)
+        assertEquals("", vm.currentCustomer.value!!.customerPassasli) // only the hash is kept
         vm.registerCustomer("Budi", "budi@mail.example", "0811", "x", "", "", "", password = "rahasia1", onSuccess = {})
         toast("sudah terdaftar")
         vm.logoutCustomer()
@@ -67,7 +69,7 @@ class JuraganViewModelTest : ViewModelTestBase() {
         vm.loginCustomer("budi@mail.example", "rahasia1") {}
         toast("Password salah")
         vm.loginCustomer("budi@mail.example", "baru1234") {}
-        await(vm.currentCustomer) { it != null }
+        assertEquals("", await(vm.currentCustomer) { it != null }!!.customerPassasli)
     }
 
     @Test fun placeOrderFromCartThenReorder() {
@@ -103,6 +105,11 @@ class JuraganViewModelTest : ViewModelTestBase() {
         assertNull(vm.currentAdmin.value)
         vm.loginAdmin("andi", "CHANGE_ME_1") {}
         assertEquals("andi", await(vm.currentAdmin) { it != null }!!.adminUsername)
+        // The server still gets the typed password, though no admin row keeps it; equal passwords hash apart.
+        assertEquals("admin1@shop.example" to "CHANGE_ME_1", vm.activeAdminCreds())
+        val admins = await(vm.allAdmins) { it.size == 3 }
+        assertEquals(listOf("", "", ""), admins.map { it.adminPassasli })
+        assertNotEquals(admins[1].adminPassword, admins[2].adminPassword)
         assertEquals(2, await(vm.adminLoginLogs) { it.size == 2 }.size)
         vm.saveCategory(KategoriEntity(kategoriNama = "Batik Sekolah"))
         val saved = await(vm.allCategories) { list -> list.any { it.kategoriNama == "Batik Sekolah" } }.first { it.kategoriNama == "Batik Sekolah" }
@@ -122,5 +129,8 @@ class JuraganViewModelTest : ViewModelTestBase() {
         await(vm.toastMessage) { true }
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(vm.adminRingAlert.value)
+        // The admin's chat list reads a conversation oldest first.
+        val all = await(vm.allChatMessages) { it.size == 2 }
+        assertEquals(listOf("Halo, stok seragam SD ada?", "Balasan admin"), all.map { it.message })
     }
 }

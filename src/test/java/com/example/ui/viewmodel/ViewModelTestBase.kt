@@ -33,7 +33,7 @@ abstract class ViewModelTestBase {
         await(vm.serverSyncInfo) { started(it) }
         with(vm) {
             listOf(session, activeProducts, allSizes, cartItems, wishlistItems, currentCustomer, currentAdmin, allCustomers,
-                adminLoginLogs, allCategories, activeCouriers, activeBanks).forEach { f -> collectors.launch { f.collect {} } }
+                adminLoginLogs, allCategories, activeCouriers, activeBanks, allAdmins, allChatMessages).forEach { f -> collectors.launch { f.collect {} } }
         }
     }
 
