@@ -23,13 +23,13 @@ data class OrderLineItem(
     // Fields are joined with "|"; separators are stripped from text fields first
     fun encode(): String = listOf(
         produkId,
-        kodeProduk.replace("|", " "),
+        kodeProduk.replace("|", " ").replace(";;", " "),
         produkNama.replace("|", " ").replace(";;", " "),
-        produkFoto.replace("|", ""),
+        produkFoto.replace("|", "").replace(";;", ""),
         ukuranId,
-        ukuranNama.replace("|", " "),
+        ukuranNama.replace("|", " ").replace(";;", " "),
         motifId,
-        motifNama.replace("|", " "),
+        motifNama.replace("|", " ").replace(";;", " "),
         hargaSatuan,
         beratGram,
         qty

@@ -132,9 +132,9 @@ object WilayahRepository {
     /**
      * Returns the stored list itself, or an empty list for an unknown code or before loading.
      */
-    fun getRegencies(provinceCode: String): List<WilayahItem>  = regenciesByProvince[provinceCode] ?: emptyList()
-    fun getDistricts(regencyCode: String):  List<WilayahItem>  = districtsByRegency[regencyCode]  ?: emptyList()
-    fun getVillages(districtCode: String):  List<WilayahItem>  = villagesByDistrict[districtCode] ?: emptyList()
+    fun getRegencies(provinceCode: String): List<WilayahItem>  = (if (isLoaded) regenciesByProvince[provinceCode] else null) ?: emptyList()
+    fun getDistricts(regencyCode: String):  List<WilayahItem>  = (if (isLoaded) districtsByRegency[regencyCode] else null)  ?: emptyList()
+    fun getVillages(districtCode: String):  List<WilayahItem>  = (if (isLoaded) villagesByDistrict[districtCode] else null) ?: emptyList()
 
     /** Find a province by name, case-insensitive; exact match first, then partial match either way. */
     fun findProvinceByName(name: String): WilayahItem? {
@@ -188,7 +188,8 @@ object WilayahRepository {
     fun resolveCode(kode: String): ResolvedWilayah {
         // Each level is named from its prefix; shorter codes leave the deeper names empty. An
         // 8-digit code yields province, regency and district names with an empty village name, and
-        // a prefix not in the map gives "".
+        // a prefix not in the map gives "", as does every level before loading finishes.
+        if (!isLoaded) return ResolvedWilayah(kode, "", "", "", "")
         val provName = if (kode.length >= 2) (nameByCode[kode.substring(0, 2)].orEmpty()) else ""
         val regName  = if (kode.length >= 5) (nameByCode[kode.substring(0, 5)].orEmpty()) else ""
         val distName = if (kode.length >= 8) (nameByCode[kode.substring(0, 8)].orEmpty()) else ""
