@@ -23,7 +23,7 @@ object SecurityUtils {
         } else {
             MessageDigest.getInstance("SHA-256").digest(inputPlain.toByteArray()).hex()
         }
-        return MessageDigest.isEqual(computed.toByteArray(), (parts.lastOrNull() ?: "").lowercase().toByteArray())
+        return MessageDigest.isEqual(computed.toByteArray(), parts.last().lowercase().toByteArray())
     }
 
     private fun pbkdf2(plain: String, salt: ByteArray, iterations: Int): ByteArray =
