@@ -3,7 +3,7 @@ package com.example
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Konfigurasi tab pada BottomNavigationBar.
+ * Konfigurasi tab pada NavigationBar.
  */
 data class BottomNavTab(
     val route: String,

@@ -225,9 +225,9 @@ fun JuraganNavHost(navController: NavHostController, viewModel: JuraganViewModel
             CheckoutScreen(
                 cartItems = cartItems, customer = customer, addresses = addresses,
                 couriers = couriers, banks = banks, vouchers = vouchers,
-                onPlaceOrder = { a, courier, insurance, bank, voucher, pesan, items ->
+                onPlaceOrder = { address, courier, insurance, bank, voucher, pesan, items ->
                     viewModel.placeOrder(
-                        a.nama, a.email, a.hp, a.alamat, a.provinsi, a.kabupaten, a.kecamatan, a.desakel,
+                        address.nama, address.email, address.hp, address.alamat, address.provinsi, address.kabupaten, address.kecamatan, address.desakel,
                         guestPassword = "", isDropship = false, dropshipNama = "", dropshipHp = "",
                         courier = courier, useInsurance = insurance, bank = bank, voucher = voucher,
                         pesanPembeli = pesan, selectedItems = items
