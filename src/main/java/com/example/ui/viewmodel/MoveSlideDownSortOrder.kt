@@ -7,8 +7,6 @@ import com.example.data.local.HomeSlideEntity
 
 class MoveSlideDownSortOrder : Comparator<HomeSlideEntity> {
     override fun compare(a: HomeSlideEntity, b: HomeSlideEntity): Int {
-        val a = a.sortOrder
-        val b = b.sortOrder
-        return compareValues(a, b)
+        return compareValues(a.sortOrder, b.sortOrder)
     }
 }

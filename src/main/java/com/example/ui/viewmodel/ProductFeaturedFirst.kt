@@ -8,9 +8,7 @@ import com.example.data.local.ProdukEntity
 // Featured products ("Y") come before the rest.
 class ProductFeaturedFirst : Comparator<ProdukEntity> {
     override fun compare(a: ProdukEntity, b: ProdukEntity): Int {
-        val a = a.produkUnggulan == "Y"
-        val b = b.produkUnggulan == "Y"
         // false sorts below true, so comparing b to a puts featured entries first.
-        return compareValues(b, a)
+        return compareValues(b.produkUnggulan == "Y", a.produkUnggulan == "Y")
     }
 }

@@ -7,8 +7,6 @@ import com.example.data.local.ProdukEntity
 
 class ProductPriceAscending : Comparator<ProdukEntity> {
     override fun compare(a: ProdukEntity, b: ProdukEntity): Int {
-        val a = a.effectivePrice
-        val b = b.effectivePrice
-        return compareValues(a, b)
+        return compareValues(a.effectivePrice, b.effectivePrice)
     }
 }

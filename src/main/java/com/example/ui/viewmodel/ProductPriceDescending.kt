@@ -7,8 +7,6 @@ import com.example.data.local.ProdukEntity
 
 class ProductPriceDescending : Comparator<ProdukEntity> {
     override fun compare(a: ProdukEntity, b: ProdukEntity): Int {
-        val a = a.effectivePrice
-        val b = b.effectivePrice
-        return compareValues(b, a)
+        return compareValues(b.effectivePrice, a.effectivePrice)
     }
 }

@@ -7,8 +7,6 @@ import com.example.data.local.ProdukEntity
 
 class ProductSoldDescending : Comparator<ProdukEntity> {
     override fun compare(a: ProdukEntity, b: ProdukEntity): Int {
-        val a = a.produkTerjual
-        val b = b.produkTerjual
-        return compareValues(b, a)
+        return compareValues(b.produkTerjual, a.produkTerjual)
     }
 }
