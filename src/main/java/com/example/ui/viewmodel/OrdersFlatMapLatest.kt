@@ -8,11 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 suspend fun FlowCollector<Any?>.ordersFlatMapLatest(
-    it: Any?,
+    state: SessionState,
     model: JuraganViewModel
 ) {
-    // An input that is not a SessionState makes this cast throw.
-    val state = it as SessionState
     // Logged-in customers see only their own orders; otherwise all orders are shown
     emitAll(
         if (state.isCustomerLoggedIn) model.repository.observeCustomerOrders(state.customerEmail, state.customerId)

@@ -8,9 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 suspend fun FlowCollector<Any?>.wishlistFlatMapLatest(
-    it: Any?,
+    state: SessionState,
     model: JuraganViewModel
 ) {
-    // An input that is not a SessionState makes the cast throw.
-    emitAll(model.repository.observeWishlist((it as SessionState).activeOwnerKey))
+    emitAll(model.repository.observeWishlist(state.activeOwnerKey))
 }
