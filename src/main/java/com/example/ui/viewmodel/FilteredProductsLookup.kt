@@ -21,7 +21,7 @@ internal class FilteredProductsLookup :
         // spaces counts as no search.
         val query = filter.searchQuery.trim().lowercase()
         // Ids of categories whose name matches the search text.
-        val matchingNames = if (query.isNotEmpty()) {
+        val matchingCategoryIds = if (query.isNotEmpty()) {
             categories
                 .filter { it.kategoriNama.lowercase().contains(query) }
                 .map { it.kategoriId }
@@ -35,7 +35,7 @@ internal class FilteredProductsLookup :
                     product.tipeProduk.lowercase().contains(query) ||
                     product.kodeProduk.lowercase().contains(query) ||
                     product.produkDeskripsi.lowercase().contains(query) ||
-                    product.produkKategori in matchingNames
+                    product.produkKategori in matchingCategoryIds
             // A null selected category turns this check off.
             val matchesCategory = filter.selectedCategoryId == null || product.produkKategori == filter.selectedCategoryId
             // "Semua" turns the type check off; any other value must equal tipeProduk, ignoring
