@@ -8,7 +8,7 @@ import android.app.Application
 import com.example.data.local.WilayahRepository
 import kotlinx.coroutines.CoroutineScope
 
-internal class JuraganViewModelInitLoader(
+internal class WilayahLoader(
     private val application: Application,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
