@@ -185,12 +185,12 @@ class JuraganViewModel(application: Application) : AndroidViewModel(application)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     // Active Dynamic Session User & Admin
-    val currentCustomer: StateFlow<CustomerEntity?> = combine(session, allCustomers) { sess, cust ->
-        if (sess.isCustomerLoggedIn) cust.find { it.customerId == sess.customerId } else null
+    val currentCustomer: StateFlow<CustomerEntity?> = combine(session, allCustomers) { sess, customers ->
+        if (sess.isCustomerLoggedIn) customers.find { it.customerId == sess.customerId } else null
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
-    val currentAdmin: StateFlow<AdminEntity?> = combine(session, allAdmins) { sess, adm ->
-        if (sess.isAdminLoggedIn) adm.find { it.adminId == sess.adminId } else null
+    val currentAdmin: StateFlow<AdminEntity?> = combine(session, allAdmins) { sess, admins ->
+        if (sess.isAdminLoggedIn) admins.find { it.adminId == sess.adminId } else null
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     // DYNAMIC SESSION-BOUND CART: Switch collections automatically on login/logout/guest toggle
@@ -319,9 +319,9 @@ class JuraganViewModel(application: Application) : AndroidViewModel(application)
                 nama, email, hp, alamat, provinsi, kabkot, kec, desakel, password, false
             )
             if (result.isSuccess) {
-                val custo = result.getOrNull()!!
-                repository.loginCustomer(custo.customerEmail, password)
-                showMessage("Selamat datang, ${custo.customerNama}! Benefit Member aktif.")
+                val customer = result.getOrNull()!!
+                repository.loginCustomer(customer.customerEmail, password)
+                showMessage("Selamat datang, ${customer.customerNama}! Benefit Member aktif.")
                 onSuccess()
             } else {
                 showMessage(result.exceptionOrNull()?.message ?: "Gagal mendaftar")
@@ -612,9 +612,9 @@ class JuraganViewModel(application: Application) : AndroidViewModel(application)
 
     // ACTIONS: Admin CRUD
     fun saveProduct(
-        product: com.example.data.local.ProdukEntity,
-        sizes: List<com.example.data.local.UkuranEntity>? = null,
-        motifs: List<com.example.data.local.MotifEntity>? = null,
+        product: ProdukEntity,
+        sizes: List<UkuranEntity>? = null,
+        motifs: List<MotifEntity>? = null,
         previousKodeProduk: String? = null
     ) = viewModelScope.launch {
         val (aEmail, aPass) = activeAdminCreds()
@@ -628,19 +628,19 @@ class JuraganViewModel(application: Application) : AndroidViewModel(application)
         showMessage("Produk '${product.produkNamasingkat}' disimpan$detail$syncLabel")
     }
 
-    fun deleteProduct(product: com.example.data.local.ProdukEntity) = viewModelScope.launch {
+    fun deleteProduct(product: ProdukEntity) = viewModelScope.launch {
         val (aEmail, aPass) = activeAdminCreds()
         val synced = repository.deleteProduct(product, aEmail, aPass)
         showMessage(if (synced) "Produk dihapus dari aplikasi & cPanel" else "Produk dihapus")
     }
 
-    fun saveBlog(blog: com.example.data.local.BlogEntity) = viewModelScope.launch {
+    fun saveBlog(blog: BlogEntity) = viewModelScope.launch {
         val (aEmail, aPass) = activeAdminCreds()
         val synced = repository.saveBlog(blog, aEmail, aPass)
         showMessage(if (synced) "Postingan blog tersimpan & tersinkron ke cPanel" else "Postingan blog berhasil disimpan")
     }
 
-    fun deleteBlog(blog: com.example.data.local.BlogEntity) = viewModelScope.launch {
+    fun deleteBlog(blog: BlogEntity) = viewModelScope.launch {
         repository.deleteBlog(blog); showMessage("Postingan blog dihapus")
     }
 
