@@ -19,9 +19,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
 import coil.compose.AsyncImage
+import coil.request.ImageRequest
 import kotlinx.coroutines.launch
 
 @Composable
@@ -38,7 +40,7 @@ fun JuraganRemoteImage(
     val scope = rememberCoroutineScope()
     // Coil decodes at a fixed 200 dp in pixels whatever the layout size; at density 2.0 that is
     // 400 px.
-    val fixedSizePx = with(androidx.compose.ui.platform.LocalDensity.current) { 200.dp.roundToPx() }
+    val fixedSizePx = with(LocalDensity.current) { 200.dp.roundToPx() }
 
     // A null url gives an empty list, so currentUrl and the request data are both null.
     val candidates = remember(url, fallbackUrls) { (listOfNotNull(url) + fallbackUrls).distinct() }
@@ -46,7 +48,7 @@ fun JuraganRemoteImage(
     val currentUrl = candidates.getOrNull(candidateIndex)
 
     val imageRequest = remember(currentUrl) {
-        coil.request.ImageRequest.Builder(context)
+        ImageRequest.Builder(context)
             .data(currentUrl)
             .size(fixedSizePx)
             .build()
