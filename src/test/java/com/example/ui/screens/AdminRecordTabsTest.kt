@@ -31,9 +31,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Hosts AdminTabsB directly with MainActivity's view model. */
+/** Hosts AdminRecordTabs directly with MainActivity's view model. */
 @RunWith(RobolectricTestRunner::class)
-class AdminTabsBTest {
+class AdminRecordTabsTest {
     @get:Rule(order = 0) val seededApp = SeededAppRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
@@ -44,7 +44,7 @@ class AdminTabsBTest {
     @Before fun host() {
         vm = ViewModelProvider(compose.activity)[JuraganViewModel::class.java]
         compose.activity.runOnUiThread {
-            compose.activity.setContent { JuraganSeragamTheme { AdminTabsB(tab.intValue, vm) } }
+            compose.activity.setContent { JuraganSeragamTheme { AdminRecordTabs(tab.intValue, vm) } }
         }
     }
 

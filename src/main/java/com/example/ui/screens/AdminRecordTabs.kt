@@ -51,7 +51,7 @@ private val ORDER_STATUSES = listOf("BELUM", "SUDAH", "LUNAS", "DIBATALKAN", "JA
 
 /** Admin tabs 2–10: Blog, Kategori, Ekspedisi, Bank, Admin, Pelanggan, Pesanan, Chat, Log Login. */
 @Composable
-fun AdminTabsB(tab: Int, viewModel: JuraganViewModel) {
+fun AdminRecordTabs(tab: Int, viewModel: JuraganViewModel) {
     when (tab) {
         2 -> BlogTab(viewModel)
         3 -> CategoryTab(viewModel)
