@@ -1,8 +1,8 @@
 /*
- * Supplies a null key for every item, whatever the item is.
+ * Supplies a null content type for every item, whatever the item is.
  */
 package com.example.ui.screens
 
-internal object AdminProductsDefaultKey : Function1<Any?, Any?> {
+internal object AdminProductsDefaultContentType : Function1<Any?, Any?> {
     override fun invoke(item: Any?): Nothing? = null
 }

@@ -1,8 +1,8 @@
 /*
- * Key function that ignores its argument and always returns null.
+ * Content-type function that ignores its argument and always returns null.
  */
 package com.example.ui.screens
 
-object BlogListDefaultKey : (Any?) -> Any? {
+object BlogListDefaultContentType : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = null
 }

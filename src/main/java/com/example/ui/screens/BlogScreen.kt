@@ -63,7 +63,7 @@ fun BlogScreen(
                 items(
                     count = blogs.size,
                     key = BlogListKeyAt({ (it as BlogEntity).idBlog }, blogs),
-                    contentType = ItemsContentTypeAt(BlogListDefaultKey, blogs)
+                    contentType = ItemsContentTypeAt(BlogListDefaultContentType, blogs)
                 ) { index ->
                     val blog = blogs[index]
                     Card(
