@@ -7,12 +7,11 @@ import com.example.data.local.BlogEntity
 
 // Maps a list index to the key of the blog at that position.
 class BlogListKeyAt(
-    private val key: (Any?) -> Any,
+    private val key: (BlogEntity) -> Any,
     private val items: List<BlogEntity>,
 ) : (Int) -> Any {
     override fun invoke(index: Int): Any {
         // An out-of-range index throws IndexOutOfBoundsException.
-        val item = items[index]
-        return key.invoke(item)
+        return key.invoke(items[index])
     }
 }

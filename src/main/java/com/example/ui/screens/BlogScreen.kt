@@ -62,7 +62,7 @@ fun BlogScreen(
             ) {
                 items(
                     count = blogs.size,
-                    key = BlogListKeyAt({ (it as BlogEntity).idBlog }, blogs),
+                    key = BlogListKeyAt({ it.idBlog }, blogs),
                     contentType = ItemsContentTypeAt(BlogListDefaultContentType, blogs)
                 ) { index ->
                     val blog = blogs[index]
