@@ -138,17 +138,14 @@ internal fun ColumnScope.AdminSlideCardContent(
             }
             // This uses the same exact "Y" test as the badge, so the switch and the Nonaktif badge
             // always agree.
-            val isAktif = slide.aktif == "Y"
             // Toggling keeps no local state. It saves a copy of the slide with aktif set to "Y" or
             // "N", and the switch shows the new position only once the caller passes back a slide
             // carrying the new value.
-            val onToggleAktif: (Boolean) -> Unit =
-                { checked ->
-                    viewModel.saveSlide(slide.copy(aktif = if (checked) "Y" else "N"))
-                }
             Switch(
-                checked = isAktif,
-                onCheckedChange = onToggleAktif,
+                checked = slide.aktif == "Y",
+                onCheckedChange = { checked ->
+                    viewModel.saveSlide(slide.copy(aktif = if (checked) "Y" else "N"))
+                },
             )
         }
         // Separates the slide's details from its action buttons.
@@ -197,7 +194,6 @@ internal fun ColumnScope.AdminSlideCardContent(
                             } else {
                                 slide
                             }
-                        Unit
                     },
                     modifier = Modifier.height(48.dp),
                     shape = RoundedCornerShape(10.dp),

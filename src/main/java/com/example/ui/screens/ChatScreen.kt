@@ -434,9 +434,8 @@ fun ChatScreen(
 
                                         // totalBayar is formatted through FormatUtils.formatRupiah
                                         // at display time, and the raw value is left unchanged.
-                                        val totalPrice = relatedOrder.totalBayar
                                         Text(
-                                            text = "Total: ${FormatUtils.formatRupiah(totalPrice)}",
+                                            text = "Total: ${FormatUtils.formatRupiah(relatedOrder.totalBayar)}",
                                             style = MaterialTheme.typography.labelSmall,
                                             color = if (msg.senderRole == "ADMIN") MaterialTheme.colorScheme.primary else OnGoldContainer,
                                             fontWeight = FontWeight.Bold
