@@ -161,7 +161,7 @@ private val searchBar: @Composable () -> Unit = {
 /**
  * The Box has no size of its own, so it wraps the 24dp icon and centers it.
  */
-private val previousSlideButton: @Composable () -> Unit = {
+private val previousSlideIcon: @Composable () -> Unit = {
     Box(
         contentAlignment = Alignment.Center
     ) {
@@ -174,7 +174,7 @@ private val previousSlideButton: @Composable () -> Unit = {
     }
 }
 
-private val nextSlideButton: @Composable () -> Unit = {
+private val nextSlideIcon: @Composable () -> Unit = {
     Box(
         contentAlignment = Alignment.Center
     ) {
@@ -339,11 +339,11 @@ fun HomeScreen(
                             IconButton(
                                 onClick = { slideIndex = (index - 1 + slides.size) % slides.size },
                                 modifier = Modifier.align(Alignment.CenterStart).testTag("home_slide_prev")
-                            ) { previousSlideButton() }
+                            ) { previousSlideIcon() }
                             IconButton(
                                 onClick = { slideIndex = (index + 1) % slides.size },
                                 modifier = Modifier.align(Alignment.CenterEnd).testTag("home_slide_next")
-                            ) { nextSlideButton() }
+                            ) { nextSlideIcon() }
                         }
                     }
                 }

@@ -69,7 +69,7 @@ class SizeDraftCardContent(
                         shape = RoundedCornerShape(8.dp),
                         color = if (isDefault) NavyPrimary else NavyContainer
                     ) {
-                        SizeDraftSurfaceContent(
+                        SizeDraftBadgeLabel(
                             draft = draft,
                             isDefault = isDefault
                         )
@@ -148,14 +148,14 @@ class SizeDraftCardContent(
             }
 
             // Preview of the displayed price: discount clamped to 0..90 percent, weight falls back to 100 gr
-            val hargaEfektif = draft.harga.toIntOrNull() ?: 0
+            val harga = draft.harga.toIntOrNull() ?: 0
             // Empty or non-numeric discount text counts as 0. For example "95" becomes 90 and "-5"
             // becomes 0, so the preview never shows more than a 90 percent cut.
             val diskonEfektif = (draft.diskon.toIntOrNull() ?: 0).coerceIn(0, 90)
             // Integer arithmetic truncates the discount amount. Harga 50000 with 20 gives 50000 -
             // 10000 = 40000, and harga 999 with 15 gives 999 - 149 = 850. Empty or non-numeric
             // harga previews as 0.
-            val hargaSetelahDiskon = if (diskonEfektif > 0) hargaEfektif - (hargaEfektif * diskonEfektif / 100) else hargaEfektif
+            val hargaSetelahDiskon = if (diskonEfektif > 0) harga - (harga * diskonEfektif / 100) else harga
             // The weight falls back to 100 only when blank. Any other text, numeric or not, is
             // shown exactly as typed, and the fallback affects this label only, not the stored
             // draft.
@@ -171,7 +171,7 @@ class SizeDraftCardContent(
 
 // Badge text: the size name, white on the navy default badge and navy on the light one.
 @Composable
-private fun SizeDraftSurfaceContent(draft: UkuranDraft, isDefault: Boolean) {
+private fun SizeDraftBadgeLabel(draft: UkuranDraft, isDefault: Boolean) {
     Text(
         text = draft.ukuran.ifBlank { "?" },
         modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
