@@ -135,8 +135,7 @@ object JuraganAssetUrls {
      * "a.jpg". A value with no slash comes back whole, and one ending in '/' gives an empty name.
      */
     private fun extractFileName(raw: String): String {
-        val trimmed = raw.trim()
-        return trimmed.substringAfterLast('/')
+        return raw.trim().substringAfterLast('/')
     }
 
     /**
@@ -144,8 +143,7 @@ object JuraganAssetUrls {
      * Jika hanya nama file, gunakan endpoint tampil-fotoproduk.php.
      */
     fun productUrl(fileName: String?): String {
-        // BASE_URL ends with '/', so this joins to the same address as DEFAULT_PRODUK_FALLBACK.
-        if (fileName.isNullOrBlank()) return "${BASE_URL}images/sistem/produk.png"
+        if (fileName.isNullOrBlank()) return DEFAULT_PRODUK_FALLBACK
         val raw = fileName.trim()
         // The prefix checks run on the trimmed text. "http" also covers "https".
         if (raw.startsWith("http") || raw.startsWith("content://") || raw.startsWith("file://")) return raw
@@ -154,7 +152,7 @@ object JuraganAssetUrls {
         // the query.
         val encoded = Uri.encode(file)
         // The render=1 flag appears only here, not in the endpoint entry of productFallbackUrls.
-        return "${BASE_URL}tampil-fotoproduk.php?img=$encoded&render=1"
+        return "$TAMPIL_FOTO_PRODUK?img=$encoded&render=1"
     }
 
     /**
@@ -164,7 +162,7 @@ object JuraganAssetUrls {
         // Blank input gets just the two generic images.
         if (fileName.isNullOrBlank()) {
             return listOf(
-                "${BASE_URL}images/sistem/produk.png",
+                DEFAULT_PRODUK_FALLBACK,
                 LOGO_SQUARE
             )
         }
@@ -172,7 +170,7 @@ object JuraganAssetUrls {
         // Input that is already a URL is not repeated in the list; only the generic images are
         // offered.
         if (raw.startsWith("http") || raw.startsWith("content://") || raw.startsWith("file://")) {
-            return listOf("${BASE_URL}images/sistem/produk.png", LOGO_SQUARE)
+            return listOf(DEFAULT_PRODUK_FALLBACK, LOGO_SQUARE)
         }
         val file = extractFileName(raw)
         val encoded = Uri.encode(file)
@@ -180,11 +178,11 @@ object JuraganAssetUrls {
         // entries use the unencoded name, so for "a b.jpg" the first entry has img=a%20b.jpg but
         // the second ends in "produk/a b.jpg".
         return listOf(
-            "${BASE_URL}tampil-fotoproduk.php?img=$encoded",
+            "$TAMPIL_FOTO_PRODUK?img=$encoded",
             "$PRODUK_DIR$file",
             "$MOTIF_DIR$file",
             "$PRODUK_MOTIF_DIR$file",
-            "${BASE_URL}images/sistem/produk.png",
+            DEFAULT_PRODUK_FALLBACK,
             LOGO_SQUARE
         )
     }
@@ -211,7 +209,7 @@ object JuraganAssetUrls {
             urls.add(productUrl(productFallbackPhoto))
             urls.addAll(productFallbackUrls(productFallbackPhoto))
         }
-        urls.add("${BASE_URL}images/sistem/produk.png")
+        urls.add(DEFAULT_PRODUK_FALLBACK)
         // distinct keeps the first occurrence of each entry, which drops repeats such as the
         // generic image that both product lists end with. With both arguments blank, the result
         // holds only that image.
@@ -256,7 +254,7 @@ object JuraganAssetUrls {
         if (raw.startsWith("http") || raw.startsWith("content://") || raw.startsWith("file://")) return raw
         val file = extractFileName(raw)
         val encoded = Uri.encode(file)
-        return "${BASE_URL}tampil-slidefoto.php?img=$encoded&render=1"
+        return "$TAMPIL_SLIDE_FOTO?img=$encoded&render=1"
     }
 
     /** Endpoint tampil-slidefoto.php dulu, lalu folder images/slide. */
@@ -275,7 +273,7 @@ object JuraganAssetUrls {
         // The endpoint entry has no render flag. The SLIDE_DIR entry uses the raw name, not the
         // encoded one.
         return listOf(
-            "${BASE_URL}tampil-slidefoto.php?img=$encoded",
+            "$TAMPIL_SLIDE_FOTO?img=$encoded",
             "$SLIDE_DIR$file",
             FOTO_USAHA_UTAMA,
             LOGO_SQUARE
