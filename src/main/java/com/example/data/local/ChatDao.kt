@@ -39,5 +39,5 @@ interface ChatDao {
      * Counts customer messages still unflagged for one conversation; zero when none.
      */
     @Query("SELECT COUNT(*) FROM messages WHERE LOWER(conversationKey) = LOWER(:key) AND senderRole = 'CUSTOMER' AND isReadByAdmin = 0")
-    suspend fun countForKey(key: String): Int
+    suspend fun countUnreadForKey(key: String): Int
 }

@@ -211,7 +211,7 @@ public class ChatDao_Impl(
     }
   }
 
-  public override suspend fun countForKey(key: String): Int {
+  public override suspend fun countUnreadForKey(key: String): Int {
     val _sql: String = "SELECT COUNT(*) FROM messages WHERE LOWER(conversationKey) = LOWER(?) AND senderRole = 'CUSTOMER' AND isReadByAdmin = 0"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
