@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.map
 private val Context.sessionDataStore by preferencesDataStore(name = "juragan_session_prefs")
 
 /**
- * Persistência simples da sessão usando DataStore.
- * - [saveCustomerSession] / [clearCustomerSession] guardam e removem os dados do cliente logado.
- * - [saveAdminSession] / [clearAdminSession] idem para o admin.
+ * Simple session persistence using DataStore.
+ * - [saveCustomerSession] / [clearCustomerSession] store and remove the logged-in customer's data.
+ * - [saveAdminSession] / [clearAdminSession] do the same for the admin.
  */
 class SessionPreferences(private val context: Context) {
 
