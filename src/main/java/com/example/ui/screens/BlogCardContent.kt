@@ -66,7 +66,7 @@ internal fun ColumnScope.BlogCardContent(entity: BlogEntity) {
         // Padding comes before spacedBy, so the 14dp inset surrounds the whole block and the rows
         // inside are 6dp apart.
         Column(modifier = Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(entity.tanggalBlog, color = InkMuted, style = MaterialTheme.typography.labelSmall)
                 Text("Oleh ${entity.adminPostingBlog}", color = NavyPrimary, style = MaterialTheme.typography.labelSmall, fontWeight = FontWeight.SemiBold)
             }
