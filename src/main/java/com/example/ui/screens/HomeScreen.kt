@@ -48,7 +48,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import kotlinx.coroutines.delay
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -69,6 +68,7 @@ import com.example.ui.theme.CrimsonLight
 import com.example.ui.theme.GoldHighlight
 import com.example.ui.theme.InkMuted
 import com.example.ui.theme.NavyPrimary
+import kotlinx.coroutines.delay
 
 /**
  * fillMaxSize makes the image take whatever size the caller's container gives it, and
